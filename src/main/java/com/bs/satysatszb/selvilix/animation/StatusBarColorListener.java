@@ -1,0 +1,22 @@
+package com.bs.satysatszb.selvilix.animation;
+
+import android.animation.ValueAnimator;
+import android.widget.LinearLayout;
+
+/**
+ * Colours only the given layout and the window status bar, leaving the toolbar and container
+ * unchanged.
+ */
+class StatusBarColorListener implements ValueAnimator.AnimatorUpdateListener {
+	final ThemeUiController host;
+	final LinearLayout layout;
+	StatusBarColorListener(ThemeUiController uiController, LinearLayout linearLayout) {
+		host=uiController;
+		layout=linearLayout;
+	}
+
+	public void onAnimationUpdate(ValueAnimator arg0) {
+		layout.setBackgroundColor((Integer)arg0.getAnimatedValue());
+		host.activity.getWindow().setStatusBarColor((Integer)arg0.getAnimatedValue());
+	}
+}

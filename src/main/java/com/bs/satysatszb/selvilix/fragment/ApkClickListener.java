@@ -1,0 +1,20 @@
+package com.bs.satysatszb.selvilix.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bs.satysatszb.selvilix.APKTool;
+
+/**
+ * Opens the APKTool screen from the host activity, so the fragment must be attached.
+ */
+class ApkClickListener implements View.OnClickListener {
+    final BuildFragment fragment;
+    ApkClickListener(BuildFragment buildFragment) {
+        fragment =buildFragment;
+    }
+
+    public void onClick(View arg0) {
+        fragment.g().startActivity(new Intent(fragment.g(), APKTool.class));
+    }
+}

@@ -1,0 +1,127 @@
+package com.bs.satysatszb.selvilix.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.bs.satysatszb.selvilix.DIYActivity;
+import com.bs.satysatszb.selvilix.R;
+import com.bs.satysatszb.selvilix.animation.MessageHelper;
+import com.bs.satysatszb.selvilix.animation.ThemeUiController;
+import com.bs.satysatszb.selvilix.dialog.ColorPickerDialog;
+import com.selvilix.model.SignatureVerifier;
+import com.selvilix.model.SingleColorAdapter;
+
+/**
+ * Edits one color preference through a grid of preset colors or a free-pick dialog, both applied
+ * via the shared settings controller.
+ */
+public class ColorEditFragment extends Fragment {
+
+    /**
+     * Static, so listeners and later views reach the last controller passed in; the no-arg
+     * constructor leaves it as it was.
+     */
+    public static ThemeUiController settings;
+    public String colorKey;
+    public String imageKey;
+    public String title;
+    public String defaultKey;
+    public String prefKey;
+    public MessageHelper target;
+    public TextView colorText;
+    GridView colorGrid;
+
+    public ColorEditFragment() {
+    }
+
+    /**
+     * Also publishes this fragment's key and label to DIYActivity and clears any pending selected
+     * color and image mode.
+     */
+    public ColorEditFragment(String prefKey, String title, String colorKey, String imageKey, String defaultKey, ThemeUiController settings, MessageHelper target) {
+        this.prefKey = prefKey;
+        this.title = title;
+        this.colorKey = colorKey;
+        this.imageKey = imageKey;
+        this.defaultKey = defaultKey;
+        ColorEditFragment.settings = settings;
+        this.target = target;
+        DIYActivity.selectedKey = prefKey;
+        // title must be at least 13 characters long; the label is everything after the first 13.
+        DIYActivity.selectedLabel = title.substring(13);
+        // make widget appear for this fragment
+        if (!DIYActivity.fab.isShown()) {
+            DIYActivity.fab.a();
+        }
+        DIYActivity.selectedColor = null;
+        DIYActivity.imageMode = false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_clock_color, container, false);
+        // With no controller the user is sent back to DIYActivity and no view is returned.
+        if (settings == null) {
+            this.getActivity().startActivity(new Intent(getActivity(), DIYActivity.class));
+            rootView = null;
+        } else {
+            settings.setRootView(rootView);
+            // set title
+            Button label = (Button) rootView.findViewById(R.id.infotext);
+            label.setText(title);
+            // set color text
+            colorText = (TextView) rootView.findViewById(R.id.coloredit);
+            SingleColorAdapter adapter = new SingleColorAdapter(this.getActivity(), SignatureVerifier.colors, colorKey, imageKey, defaultKey);
+            colorGrid = (GridView) rootView.findViewById(R.id.grid);
+            colorGrid.setAdapter(adapter);
+            final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
+            String initColor = (prefs.getString(prefKey, "#FFFFFF"));
+            if (initColor != "#FFFFFF") {
+                colorText.setText(prefs.getString(prefKey, "#FFFFFF"));
+                // The random index runs from 0 to 999, so colors needs at least 1000 entries.
+                settings.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), prefs.getString(prefKey, "#FFFFFF"));
+            } else {
+                settings.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), settings.pickReadableColor());
+            }
+            colorGrid.setOnItemClickListener(new ColorGridClickListener(this));
+            colorText.setOnClickListener(new ColorDialogClickListener(this));
+        }
+
+        return rootView;
+    }
+
+    final void showColorDialog() {
+        // The dialog always opens on opaque white, whatever color is stored.
+        int initColor = 0xffffffff;
+        ColorPickerDialog dialog = new ColorPickerDialog(getActivity(), initColor, new ColorPickedListener(this));
+        dialog.show();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+}

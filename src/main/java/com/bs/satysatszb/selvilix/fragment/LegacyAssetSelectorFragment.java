@@ -1,0 +1,142 @@
+package com.bs.satysatszb.selvilix.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.bs.satysatszb.selvilix.DIYActivity;
+import com.bs.satysatszb.selvilix.R;
+import com.bs.satysatszb.selvilix.animation.ThemeUiController;
+import com.bs.satysatszb.selvilix.animation.MessageHelper;
+import com.bs.satysatszb.selvilix.colorpicker.ColorPickerDialog;
+import com.selvilix.model.SignatureVerifier;
+import com.selvilix.model.SixColorAdapter;
+
+/**
+ * Same flow as ImageAssetSelectorFragment, but the grid uses SixColorAdapter and the constructor
+ * leaves DIYActivity.imageMode unchanged.
+ */
+public class LegacyAssetSelectorFragment extends Fragment {
+
+  public String prefKey;
+  public TextView colorText;
+  GridView gridView;
+  public String title,assetDir;
+  /**
+   * Static and separate from the field in ImageAssetSelectorFragment; the latest constructor call
+   * sets it for all instances.
+   */
+  public static ThemeUiController themeEditor;
+  public MessageHelper colorTarget;
+  public LegacyAssetSelectorFragment(){}
+
+  public LegacyAssetSelectorFragment(final String prefKey, String title, String assetDir, ThemeUiController themeEditor, final MessageHelper messageTarget)
+  {
+    this.prefKey=prefKey;
+    this.title=title;
+    this.assetDir=assetDir;
+    this.themeEditor=themeEditor;
+    this.colorTarget=messageTarget;
+    DIYActivity.selectedKey=prefKey;
+    // Drops the first 13 characters of title; a shorter title throws
+    // StringIndexOutOfBoundsException.
+    DIYActivity.selectedLabel=title.substring(13);
+    if(!DIYActivity.fab.isShown()){DIYActivity.fab.a();}
+    DIYActivity.selectedColor=null;
+
+
+
+  }
+
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                           Bundle savedInstanceState)
+  {
+
+
+    View view = inflater.inflate(R.layout.fragment_image_asset_selector, container, false);
+
+    if(themeEditor!=null)
+    {
+
+
+      themeEditor.setRootView(view);
+
+      final Button infoText=(Button) view.findViewById(R.id.infotext);
+      infoText.setText(title);
+
+      colorText=(TextView) view.findViewById(R.id.coloredit);
+      SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(getActivity());
+      // With a stored value, the text shows that value and it is passed to the editor; otherwise
+      // the editor supplies its own readable color.
+      if(prefs.getString(prefKey,"#FFFFFF")!="#FFFFFF")
+      {colorText.setText(prefs.getString(prefKey,"#FFFFFF"));
+        // The random index runs from 0 to 999, so SignatureVerifier.colors needs at least 1000
+        // entries.
+        themeEditor.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random()*1000)]),prefs.getString(prefKey,"#FFFFFF"));}
+      else
+      {themeEditor.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random()*1000)]),themeEditor.pickReadableColor());}
+
+
+      SixColorAdapter colorAdapter=new SixColorAdapter(getActivity(),SignatureVerifier.colors,assetDir,colorText,colorTarget,themeEditor);
+      gridView = (GridView) view.findViewById(R.id.grid);
+      gridView.setAdapter(colorAdapter);
+      gridView.setOnItemClickListener(new LegacyAssetItemClickListener(this));
+
+      colorText.setOnClickListener(new LegacyColorTextClickListener(this));
+
+    }
+    else
+    {
+      // Reached when no editor was ever set. DIYActivity is started again and no view is returned.
+      getActivity().startActivity(new Intent(getActivity(),DIYActivity.class));
+      view=null;
+    }
+
+
+    return view;
+  }
+
+
+  final void showColorPicker()
+  {
+    // initialize the dialog with the default color
+    ColorPickerDialog picker=new ColorPickerDialog(getActivity(), -1, new LegacyColorPickedListener(this));
+
+    picker.show();
+
+  }
+
+
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+
+  }
+
+  @Override
+  public void onDetach() {
+    super.onDetach();
+
+  }
+
+}

@@ -1,0 +1,20 @@
+package com.bs.satysatszb.selvilix.fragment;
+
+import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
+import com.bs.satysatszb.selvilix.colorpicker.ColorPickerListener;
+
+class LegacyColorPickedListener implements ColorPickerListener {
+
+  final LegacyAssetSelectorFragment owner;
+
+  LegacyColorPickedListener(LegacyAssetSelectorFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onColorPicked(int pickedColor) {
+    // The mask drops the picked alpha and the format forces it opaque; for example, 0x80123456
+    // becomes "#FF123456".
+    ColorInputValidator.applyColorInput(String.format("#FF%06X", 0x00FFFFFF & pickedColor), owner.colorText, owner.colorTarget, owner.themeEditor);
+  }
+}

@@ -1,0 +1,24 @@
+package com.selvilix.model;
+
+import android.view.View;
+
+import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
+
+/**
+ * Second toggle on a newly inflated cell: passes the owner's color at position, with targetview,
+ * animationhelper and colorstore, to applyColorInput.
+ */
+class FiveToggleTwoClickFirst implements View.OnClickListener {
+    final FiveColorAdapter owner;
+    final int position;
+
+    FiveToggleTwoClickFirst(final FiveColorAdapter owner, final int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ColorInputValidator.applyColorInput(this.owner.values[this.position], this.owner.targetview, this.owner.animationhelper, this.owner.colorstore);
+    }
+}
