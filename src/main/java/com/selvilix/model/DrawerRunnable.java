@@ -1,7 +1,7 @@
 package com.selvilix.model;
 
 /**
- * Runs drawerToggle.a() on the given drawer whenever this runnable runs.
+ * Runs drawerToggle.syncState() on the given drawer whenever this runnable runs.
  */
 class DrawerRunnable implements Runnable {
     final FragmentDrawer drawer;
@@ -12,6 +12,6 @@ class DrawerRunnable implements Runnable {
 
     @Override
     public void run() {
-        drawer.drawerToggle.a();
+        drawer.drawerToggle.syncState();
     }
 }

@@ -22,8 +22,8 @@ class DrawerToggle extends ActionBarDrawerToggle {
 
     // Drawer state changed: refresh the options menu
     @Override
-    public void a(View drawerView) {
-        super.a(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
         // getActivity must not be null here, so the fragment has to stay attached while the drawer
         // is used.
         drawer.getActivity().invalidateOptionsMenu();
@@ -31,8 +31,8 @@ class DrawerToggle extends ActionBarDrawerToggle {
 
     // Drawer state changed: refresh the options menu
     @Override
-    public void b(View drawerView) {
-        super.b(drawerView);
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
         drawer.getActivity().invalidateOptionsMenu();
     }
 

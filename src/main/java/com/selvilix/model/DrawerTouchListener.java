@@ -17,7 +17,7 @@ class DrawerTouchListener implements ItemClickListener {
         // setItemListener must have been called, or this throws. The listener runs before the
         // layout call below.
         drawer.itemListener.onItemClick(view, position);
-        drawer.drawerLayout.i(drawer.drawerContainer);
+        drawer.drawerLayout.closeDrawer(drawer.drawerContainer);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class FragmentDrawer extends Fragment {
         navAdapter = new NavDrawerAdapter(getActivity(), buildNavItems());
         drawerList.setAdapter(navAdapter);
         drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        drawerList.a(new RecyclerTouchListener(getActivity(), drawerList, new DrawerTouchListener(this)));
+        drawerList.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), drawerList, new DrawerTouchListener(this)));
         return layout;
     }
 

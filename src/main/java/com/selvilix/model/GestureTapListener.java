@@ -30,9 +30,9 @@ class GestureTapListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public void onLongPress(MotionEvent motionEvent) {
         // Resolves the child again from the long-press coordinates.
-        View childView = this.recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        View childView = this.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (childView != null && this.listener != null) {
-            this.listener.onItemLongClick(childView, this.recyclerView.c(childView));
+            this.listener.onItemLongClick(childView, this.recyclerView.getChildAdapterPosition(childView));
         }
 
     }

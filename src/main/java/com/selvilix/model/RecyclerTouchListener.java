@@ -2,7 +2,6 @@ package com.selvilix.model;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cp;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.View;
 /**
  * Feeds touch events to a GestureDetector and reports taps on child views to listener.
  */
-class RecyclerTouchListener implements cp{
+class RecyclerTouchListener implements RecyclerView.OnItemTouchListener{
 
     private GestureDetector gestureDetector;
     private ItemClickListener listener;
@@ -25,14 +24,14 @@ class RecyclerTouchListener implements cp{
     }
 
     @Override
-    public boolean a(RecyclerView recyclerView, MotionEvent motionEvent){
-        View childView = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent){
+        View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
 
         // The order of these checks matters: the detector only sees events that land over a child
         // while listener is set.
         if(childView!=null && listener!=null && gestureDetector.onTouchEvent(motionEvent)){
 
-            listener.onItemClick(childView, recyclerView.c(childView));
+            listener.onItemClick(childView, recyclerView.getChildAdapterPosition(childView));
 
         }
         // Always returns false, whether or not a click was delivered.
@@ -40,11 +39,11 @@ class RecyclerTouchListener implements cp{
     }
 
     @Override
-    public void b(RecyclerView recyclerView, MotionEvent motionEvent){
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent){
     }
 
     @Override
-    public void a(boolean disallowIntercept){
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept){
     }
 
 }

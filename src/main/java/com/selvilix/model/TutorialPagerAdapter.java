@@ -10,7 +10,7 @@ import com.bs.satysatszb.selvilix.fragment.PreviewPageFragment;
 /**
  * Pages are built in a fixed order. The page count comes from the caller, not from the switch.
  */
-public class TutorialPagerAdapter extends android.support.v4.app.ad {
+public class TutorialPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     ThemeUiController themeCallback;
     int pageCount;
 
@@ -22,7 +22,7 @@ public class TutorialPagerAdapter extends android.support.v4.app.ad {
 
     // Returns the tutorial page for the given position
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Any position outside 0 to 12 returns null, so pageCount must not exceed 13.
         Fragment fragment = null;
         switch (position) {
@@ -72,7 +72,7 @@ public class TutorialPagerAdapter extends android.support.v4.app.ad {
 
     // Number of tutorial pages
     @Override
-    public int b() {
+    public int getCount() {
         return pageCount;
     }
 }

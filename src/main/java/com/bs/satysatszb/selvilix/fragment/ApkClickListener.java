@@ -15,6 +15,6 @@ class ApkClickListener implements View.OnClickListener {
     }
 
     public void onClick(View arg0) {
-        fragment.g().startActivity(new Intent(fragment.g(), APKTool.class));
+        fragment.getActivity().startActivity(new Intent(fragment.getActivity(), APKTool.class));
     }
 }

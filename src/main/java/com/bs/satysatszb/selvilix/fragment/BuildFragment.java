@@ -60,13 +60,13 @@ public class BuildFragment extends Fragment {
         host=adMediator;
         messenger=msgHelper;
         if(DIYActivity.fab.isShown())
-            DIYActivity.fab.b();
+            DIYActivity.fab.hide();
     }
     int mode=1;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -76,7 +76,7 @@ public class BuildFragment extends Fragment {
         // Without host nothing can be wired up, so the activity is started again and no view is
         // returned.
         if(host==null){
-            g().startActivity(new Intent(g(), DIYActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), DIYActivity.class));
             return  null;
         }
         else{
@@ -129,7 +129,7 @@ public class BuildFragment extends Fragment {
                 new Handler().postDelayed(new BuildStartTask(this),3000);
             }
             else
-                messenger.showWarning("Please Wait..We are Loading an Ad for this Device..", "#FFFFFF");
+                messenger.showColoredMessage("Please Wait..We are Loading an Ad for this Device..", "#FFFFFF");
         }
     }
 
@@ -142,7 +142,7 @@ public class BuildFragment extends Fragment {
                 &&hasResource("headerback")&&hasResource("qsback")&&hasResource("qstooon")&&hasResource("qstoooff")&&hasResource("qstintooon")
                 &&hasResource("qstintoooff")&&hasResource("lockbg")&&hasResource("wallpaperlocation")&&hasResource("lockwallpaperlocation")
                 &&hasResource("previewlocation"))) {
-            messenger.showWarning("You have Not Selected some Resource,Check it using Preview", "#FF0000");
+            messenger.showColoredMessage("You have Not Selected some Resource,Check it using Preview", "#FF0000");
             return false;
         }
         else
@@ -153,12 +153,12 @@ public class BuildFragment extends Fragment {
      * stored path.
      */
     public boolean hasResource(String pref){
-        return ColorPrefs.getColorPref(pref,g())!="#FFFFFF";
+        return ColorPrefs.getColorPref(pref,getActivity())!="#FFFFFF";
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDetach() {
+        super.onDetach();
     }
     /**
      * Name must be one or more ASCII letters, with no spaces or digits, because BuildThread
@@ -191,7 +191,7 @@ public class BuildFragment extends Fragment {
      */
     private void focusView(View view) {
         if (view.requestFocus()) {
-            g().getWindow().setSoftInputMode(
+            getActivity().getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }

@@ -13,7 +13,7 @@ class BuildResultTask implements Runnable {
 		// completion, and BuildSuccessTask follows 2 s later.
 		if (BuildFragment.adShown) {
 			thread.fragment.buildButton.setProgress(-1);
-			thread.fragment.messenger.showWarning("Build Failed", "#FF0000");
+			thread.fragment.messenger.showColoredMessage("Build Failed", "#FF0000");
 		} else {
 			thread.fragment.buildButton.setProgress(100);
 			new Handler().postDelayed(new BuildSuccessTask(this), 2000);

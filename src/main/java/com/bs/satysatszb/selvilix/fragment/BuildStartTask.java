@@ -10,7 +10,7 @@ class BuildStartTask implements Runnable {
     }
 
     public void run() {
-        BuildThread buildThread=new BuildThread(fragment,fragment.g());
+        BuildThread buildThread=new BuildThread(fragment,fragment.getActivity());
         buildThread.start();
     }
 }

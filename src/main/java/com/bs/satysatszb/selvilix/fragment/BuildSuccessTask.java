@@ -14,7 +14,7 @@ class BuildSuccessTask implements Runnable {
     @Override
     public void run() {
         // Touches views, so this must run on the UI thread.
-        thread.thread.fragment.progressBar.setProgress(0);
-        thread.thread.fragment.statusHelper.showColoredMessage("Build Success", "#00FF00");
+        thread.thread.fragment.buildButton.setProgress(0);
+        thread.thread.fragment.messenger.showColoredMessage("Build Success", "#00FF00");
     }
 }

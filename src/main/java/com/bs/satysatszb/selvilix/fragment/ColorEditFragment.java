@@ -62,7 +62,7 @@ public class ColorEditFragment extends Fragment {
         DIYActivity.selectedLabel = title.substring(13);
         // make widget appear for this fragment
         if (!DIYActivity.fab.isShown()) {
-            DIYActivity.fab.a();
+            DIYActivity.fab.show();
         }
         DIYActivity.selectedColor = null;
         DIYActivity.imageMode = false;

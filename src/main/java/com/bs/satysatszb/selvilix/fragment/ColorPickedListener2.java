@@ -1,7 +1,7 @@
 package com.bs.satysatszb.selvilix.fragment;
 
 import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
-import com.bs.satysatszb.selvilix.colorpicker.ColorPickerListener;
+import com.bs.satysatszb.selvilix.dialog.ColorPickerListener;
 
 class ColorPickedListener2 implements ColorPickerListener {
 

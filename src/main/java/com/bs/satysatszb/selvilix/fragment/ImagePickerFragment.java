@@ -68,7 +68,7 @@ public class ImagePickerFragment extends Fragment {
         DIYActivity.selectedLabel = title.substring(13);
         // make widget appear for this fragment
         if (!DIYActivity.fab.isShown()) {
-            DIYActivity.fab.a();
+            DIYActivity.fab.show();
         }
         DIYActivity.selectedColor = null;
     }

@@ -18,7 +18,7 @@ import com.bs.satysatszb.selvilix.DIYActivity;
 import com.bs.satysatszb.selvilix.R;
 import com.bs.satysatszb.selvilix.animation.ThemeUiController;
 import com.bs.satysatszb.selvilix.animation.MessageHelper;
-import com.bs.satysatszb.selvilix.colorpicker.ColorPickerDialog;
+import com.bs.satysatszb.selvilix.dialog.ColorPickerDialog;
 import com.selvilix.model.SignatureVerifier;
 import com.selvilix.model.SixColorAdapter;
 
@@ -51,7 +51,7 @@ public class LegacyAssetSelectorFragment extends Fragment {
     // Drops the first 13 characters of title; a shorter title throws
     // StringIndexOutOfBoundsException.
     DIYActivity.selectedLabel=title.substring(13);
-    if(!DIYActivity.fab.isShown()){DIYActivity.fab.a();}
+    if(!DIYActivity.fab.isShown()){DIYActivity.fab.show();}
     DIYActivity.selectedColor=null;
 
 

@@ -41,9 +41,9 @@ public class PreviewFragment extends Fragment {
   public PreviewFragment(ThemeUiController editor){
 
     this.themeEditor=editor;
-    // b() is called only while DIYActivity.fab is shown; the selector fragments call a() only
+    // hide() is called only while DIYActivity.fab is shown; the selector fragments call show() only
     // while it is hidden.
-    if(DIYActivity.fab.isShown()){DIYActivity.fab.b();}
+    if(DIYActivity.fab.isShown()){DIYActivity.fab.hide();}
 
   }
 

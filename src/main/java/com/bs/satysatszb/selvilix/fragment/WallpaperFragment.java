@@ -48,11 +48,11 @@ public class WallpaperFragment extends Fragment {
         host=adMediator;
         messenger=msgHelper;
         if(DIYActivity.fab.isShown())
-            DIYActivity.fab.b();
+            DIYActivity.fab.hide();
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -60,7 +60,7 @@ public class WallpaperFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root=inflater.inflate(R.layout.fragment_wall, container, false);
         if(host==null){
-            g().startActivity(new Intent(g(), DIYActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), DIYActivity.class));
             return null;
         }
         else {
@@ -71,12 +71,12 @@ public class WallpaperFragment extends Fragment {
             TextView preview = (TextView) root.findViewById(R.id.preview);
             // A stored path replaces the layout's text only when the pref differs from the
             // "#FFFFFF" placeholder.
-            if (ColorPrefs.getColorPref("wallpaperlocation", g()) != "#FFFFFF")
-                wallpaper.setText(ColorPrefs.getColorPref("wallpaperlocation", g()));
-            if (ColorPrefs.getColorPref("lockwallpaperlocation", g()) != "#FFFFFF")
-                lockwall.setText(ColorPrefs.getColorPref("lockwallpaperlocation", g()));
-            if (ColorPrefs.getColorPref("previewlocation", g()) != "#FFFFFF")
-                preview.setText(ColorPrefs.getColorPref("previewlocation", g()));
+            if (ColorPrefs.getColorPref("wallpaperlocation", getActivity()) != "#FFFFFF")
+                wallpaper.setText(ColorPrefs.getColorPref("wallpaperlocation", getActivity()));
+            if (ColorPrefs.getColorPref("lockwallpaperlocation", getActivity()) != "#FFFFFF")
+                lockwall.setText(ColorPrefs.getColorPref("lockwallpaperlocation", getActivity()));
+            if (ColorPrefs.getColorPref("previewlocation", getActivity()) != "#FFFFFF")
+                preview.setText(ColorPrefs.getColorPref("previewlocation", getActivity()));
             wallpaper.setOnClickListener(new WallpaperPickListener(this,wallpaper));
             lockwall.setOnClickListener(new LockWallpaperPickListener(this,lockwall));
             preview.setOnClickListener(new PreviewPickListener(this,preview));
@@ -89,15 +89,15 @@ public class WallpaperFragment extends Fragment {
         // -1 is Activity.RESULT_OK. A cancelled pick leaves the pref and text unchanged.
         if (actualrequestCode == this.requestCode && resultCode == -1) // If the image picker was called and was successful
         {
-            String path = getPathFromUri(data, g());
+            String path = getPathFromUri(data, getActivity());
             Log.i("PICTURE", "Path: " + path);
             // A null path is dropped with only the log line above.
             if (path != null) {
                 // Each saved pick bumps AdHelper's shared counter.
                 AdHelper.adCounter++;
                 targetView.setText(path);
-                ColorPrefs.putColorPref(prefKey, path, g());
-                messenger.showPrefixedMessage(savedMessage, "#00FF00");
+                ColorPrefs.putColorPref(prefKey, path, getActivity());
+                messenger.showColoredMessage(savedMessage, "#00FF00");
             }
         }
     }
@@ -125,8 +125,8 @@ public class WallpaperFragment extends Fragment {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDetach() {
+        super.onDetach();
     }
 
 }
