@@ -1,0 +1,71 @@
+package com.bs.satysatszb.selvilix;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the editor as a user would: starts DIYActivity, taps the drawer's rows, plays the
+ * gallery's part.
+ */
+public class Editor {
+
+    public static DIYActivity start() {
+        DIYActivity activity = Robolectric.buildActivity(DIYActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /**
+     * Opens the drawer, taps its row at position and returns the screen the container then shows.
+     */
+    public static Fragment open(DIYActivity activity, int position) {
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        RecyclerView list = activity.findViewById(R.id.drawerList);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        View row = list.getLayoutManager().findViewByPosition(position);
+        tap(list, row.getX() + row.getWidth() / 2f, row.getY() + row.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
+    }
+
+    public static void tap(View view, float x, float y) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * The gallery: the next pick started from fragment returns the image at path.
+     */
+    public static void pickFromGallery(DIYActivity activity, Fragment fragment, String path) {
+        Uri image = Uri.parse("content://media/external/images/media/1");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(java.util.Collections.singletonList(MediaStore.Images.Media.DATA));
+        cursor.setResults(new Object[][]{{path}});
+        ContentResolver resolver = activity.getContentResolver();
+        shadowOf(resolver).setCursor(image, cursor);
+        int request = shadowOf(activity).getNextStartedActivityForResult().requestCode;
+        fragment.onActivityResult(request & 0xffff, android.app.Activity.RESULT_OK, new android.content.Intent().setData(image));
+    }
+
+    public static String toast() {
+        ShadowLooper.idleMainLooper();
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
