@@ -1,6 +1,8 @@
 package com.bs.satysatszb.selvilix;
 
+import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -51,17 +53,16 @@ public class Editor {
     }
 
     /**
-     * The gallery: the next pick started from fragment returns the image at path.
+     * The gallery: the pick the screen started last returns the image at path.
      */
-    public static void pickFromGallery(DIYActivity activity, Fragment fragment, String path) {
-        Uri image = Uri.parse("content://media/external/images/media/1");
+    public static void pickFromGallery(DIYActivity activity, String path) {
+        Uri image = Uri.parse("content://gallery/images/1");
         RoboCursor cursor = new RoboCursor();
         cursor.setColumnNames(java.util.Collections.singletonList(MediaStore.Images.Media.DATA));
         cursor.setResults(new Object[][]{{path}});
         ContentResolver resolver = activity.getContentResolver();
         shadowOf(resolver).setCursor(image, cursor);
-        int request = shadowOf(activity).getNextStartedActivityForResult().requestCode;
-        fragment.onActivityResult(request & 0xffff, android.app.Activity.RESULT_OK, new android.content.Intent().setData(image));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(image));
     }
 
     public static String toast() {
