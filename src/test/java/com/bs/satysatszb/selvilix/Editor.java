@@ -3,6 +3,7 @@ package com.bs.satysatszb.selvilix;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -18,6 +19,10 @@ import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -25,6 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
  * gallery's part.
  */
 public class Editor {
+    /**
+     * The 17 prefs a theme needs, in the preview's order.
+     */
+    public static final String[] PREFS = {"clock", "car", "clearall", "qson", "qsoff", "lockcar", "lockquick", "headerback",
+            "qsback", "qstooon", "qstoooff", "qstintooon", "qstintoooff", "lockbg", "wallpaperlocation",
+            "lockwallpaperlocation", "previewlocation"};
 
     public static DIYActivity start() {
         DIYActivity activity = Robolectric.buildActivity(DIYActivity.class).setup().get();
@@ -68,5 +79,25 @@ public class Editor {
     public static String toast() {
         ShadowLooper.idleMainLooper();
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * A colour of its own for the pref at index i.
+     */
+    public static String color(int i) {
+        return String.format("#%02X%02X%02X", 20 + i * 10, 220 - i * 10, 60 + i * 5);
+    }
+
+    /**
+     * A PNG of one colour, as the gallery would hold it.
+     */
+    public static String png(File folder, String name, int width, int height, int color) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(folder, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
     }
 }
