@@ -35,7 +35,7 @@ public class StartApp {
     }
 
     private static void printTexts(View view) {
-        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect()))
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect()))
             System.out.println(((TextView) view).getText());
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)

@@ -73,7 +73,7 @@ public class ThemeUiController {
         animate(from, colorName, new StatusBarColorListener(this, (LinearLayout) rootView.findViewById(R.id.helpholder)));
     }
 
-    static boolean isReadable(String colorName) {
+    private static boolean isReadable(String colorName) {
         return ColorUtils.calculateLuminance(Color.parseColor(colorName)) <= 0.3;
     }
 
