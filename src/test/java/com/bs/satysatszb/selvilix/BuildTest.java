@@ -101,6 +101,18 @@ public class BuildTest {
     }
 
     @Test
+    public void aPickedImageDeletedBeforeTheBuildFailsIt() throws Exception {
+        new File(ColorPrefs.getColorPref("wallpaperlocation", activity)).delete();
+
+        build("Ocean", "Calm");
+        joinBuild();
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+
+        assertEquals(-1, button.getProgress());
+        assertEquals("Build Failed", Editor.toast());
+    }
+
+    @Test
     public void aBadNameOrEmptyDescriptionShowsThatFieldsErrorAndBuildsNothing() throws Exception {
         TextInputLayout name = activity.findViewById(R.id.input_layout_name);
         TextInputLayout desc = activity.findViewById(R.id.input_layout_desc);

@@ -16,12 +16,15 @@ import com.selvilix.model.SixColorAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static com.selvilix.model.SignatureVerifier.colors;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +102,13 @@ public class ColorScreensTest {
     public void backgroundScreenSavesAGalleryImageOrAPresetColour() {
         DIYActivity activity = Editor.start();
         Fragment screen = Editor.open(activity, 8);
+        String prompt = text(screen).getText().toString();
+
+        // A gallery answer without rows changes nothing.
+        text(screen).performClick();
+        Editor.pickFromGallery(activity, new Object[0][]);
+        assertEquals(prompt, text(screen).getText().toString());
+        assertNull(DIYActivity.selectedColor);
 
         text(screen).performClick();
         Editor.pickFromGallery(activity, "/sdcard/DCIM/header.jpg");
@@ -114,6 +124,23 @@ public class ColorScreensTest {
 
         assertEquals(colors[1], ColorPrefs.getColorPref("qsback", activity));
         assertEquals("Color Saved for Quick Settings Background", Editor.toast());
+    }
+
+    /**
+     * Rebuilt, for example on rotation, on any kind of colour screen, the editor starts again on its first.
+     */
+    @Test
+    public void anEditorRebuiltOnAnyScreenStartsAgain() {
+        for (int position : new int[]{0, 7, 9, 11}) {
+            ActivityController<DIYActivity> editor = Robolectric.buildActivity(DIYActivity.class).setup();
+            Editor.open(editor.get(), position);
+
+            editor.recreate();
+            ShadowLooper.idleMainLooper();
+
+            Fragment screen = editor.get().getSupportFragmentManager().findFragmentById(R.id.container_body);
+            assertEquals("Select Color for Clock-Header Text", ((TextView) screen.getView().findViewById(R.id.infotext)).getText().toString());
+        }
     }
 
     @Test

@@ -67,10 +67,17 @@ public class Editor {
      * The gallery: the pick the screen started last returns the image at path.
      */
     public static void pickFromGallery(DIYActivity activity, String path) {
+        pickFromGallery(activity, new Object[][]{{path}});
+    }
+
+    /**
+     * The gallery answers the pick with these rows of the DATA column, none at all if rows is empty.
+     */
+    public static void pickFromGallery(DIYActivity activity, Object[][] rows) {
         Uri image = Uri.parse("content://gallery/images/1");
         RoboCursor cursor = new RoboCursor();
         cursor.setColumnNames(java.util.Collections.singletonList(MediaStore.Images.Media.DATA));
-        cursor.setResults(new Object[][]{{path}});
+        cursor.setResults(rows);
         ContentResolver resolver = activity.getContentResolver();
         shadowOf(resolver).setCursor(image, cursor);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(image));

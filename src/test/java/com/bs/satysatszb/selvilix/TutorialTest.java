@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -43,6 +44,23 @@ public class TutorialTest {
 
         assertEquals(DIYActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * Rebuilt, for example on rotation, the tutorial shows the page it was on.
+     */
+    @Test
+    public void aRebuiltTutorialShowsItsPages() {
+        ActivityController<TutorialActivity> tutorial = Robolectric.buildActivity(TutorialActivity.class).setup();
+        ((ViewPager) tutorial.get().findViewById(R.id.pager)).setCurrentItem(12, false);
+
+        tutorial.recreate();
+        ShadowLooper.idleMainLooper();
+
+        View last = page(tutorial.get(), 12);
+        assertEquals("The Builded Theme", ((TextView) last.findViewById(R.id.header)).getText().toString());
+        assertImage(last, R.drawable.thirteen);
+        assertTrue(last.findViewById(R.id.end).isShown());
     }
 
     private static View page(TutorialActivity activity, int position) {

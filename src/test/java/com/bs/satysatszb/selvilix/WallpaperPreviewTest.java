@@ -66,7 +66,10 @@ public class WallpaperPreviewTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         // A gallery row without a file path.
         wall.performClick();
-        Editor.pickFromGallery(activity, null);
+        Editor.pickFromGallery(activity, (String) null);
+        // A gallery answer without rows.
+        wall.performClick();
+        Editor.pickFromGallery(activity, new Object[0][]);
 
         assertSame("#FFFFFF", ColorPrefs.getColorPref("wallpaperlocation", activity));
         assertEquals(text, wall.getText().toString());
@@ -103,6 +106,19 @@ public class WallpaperPreviewTest {
         assertEquals("Wallpaper", text(activity, "t15").getText().toString());
         for (int i = 1; i <= 17; i++)
             assertEquals(Editor.PREFS[i - 1], "Selected", text(activity, "k" + i).getText().toString());
+    }
+
+    @Test
+    public void previewShowsTheRestWhenABackgroundImageIsGone() {
+        DIYActivity activity = Editor.start();
+        ColorPrefs.putColorPref("headerback", "/sdcard/DCIM/deleted.png", activity);
+        ColorPrefs.putColorPref("qsback", "/sdcard/DCIM/deleted.png", activity);
+        ColorPrefs.putColorPref("clock", Editor.color(0), activity);
+
+        Editor.open(activity, 15);
+
+        assertEquals(Color.parseColor(Editor.color(0)), text(activity, "grid_text_1").getCurrentTextColor());
+        assertEquals("Selected", text(activity, "k8").getText().toString());
     }
 
     @Test

@@ -22,9 +22,14 @@ import java.io.OutputStream;
  * Makes the theme's images; each is saved as <name>.png in the given folder, created when missing.
  */
 public class ImageBuilder {
+    /**
+     * Set when an image could not be read or saved; the build then reports that it failed.
+     */
+    public boolean failed;
 
     public void saveScaledImage(String name, String path, int width, int height, String dir) {
-        save(Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path), width, height, true), name, dir);
+        Bitmap image = BitmapFactory.decodeFile(path);
+        save(image == null ? null : Bitmap.createScaledBitmap(image, width, height, true), name, dir);
     }
 
     public void saveSolidColorImage(int width, int height, int color, String name, String dir) {
@@ -48,7 +53,12 @@ public class ImageBuilder {
      * The image with the app's watermark in its bottom right corner, a quarter of its width.
      */
     public void saveWatermarkedImage(String name, String path, Resources resources, String dir) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap image = BitmapFactory.decodeFile(path);
+        if (image == null) {
+            failed = true;
+            return;
+        }
+        Bitmap bitmap = image.copy(Bitmap.Config.ARGB_8888, true);
         Bitmap mark = BitmapFactory.decodeResource(resources, R.drawable.watermark);
         int width = bitmap.getWidth() / 4;
         int height = width * mark.getHeight() / mark.getWidth();
@@ -65,6 +75,10 @@ public class ImageBuilder {
      */
     public void saveTintedImage(String name, String path, String colorName, String dir, Context context) {
         Bitmap icon = BitmapFactory.decodeFile(path);
+        if (icon == null) {
+            failed = true;
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint();
         paint.setColorFilter(new PorterDuffColorFilter(Color.parseColor(colorName), PorterDuff.Mode.SRC_IN));
@@ -73,11 +87,16 @@ public class ImageBuilder {
     }
 
     private void save(Bitmap bitmap, String name, String dir) {
+        if (bitmap == null) {
+            failed = true;
+            return;
+        }
         new File(dir).mkdirs();
         try (OutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             e.printStackTrace();
+            failed = true;
         }
     }
 }

@@ -25,6 +25,7 @@ public class BuildThread extends Thread {
 	}
 
 	public void run() {
+		fragment.imageBuilder.failed = false;
 		ColorPrefs.putColorPref("themename", fragment.nameEdit.getText().toString(), fragment.getActivity());
 		ColorPrefs.putColorPref("themedesc", fragment.descEdit.getText().toString(),fragment.getActivity());
 		// Example: the name "Ocean" gives /sdcard/ZenThemeMaker/com.satszenthemediy.ocean_src.
@@ -39,13 +40,14 @@ public class BuildThread extends Thread {
 		fragment.fileManager.copyAssetToData(fragment.themeDir,fragment.getActivity());
 		String base="base.zip";
 		// base.zip must be copied into the app's data folder before it can be unzipped. An unzip
-		// failure is only logged and the build carries on.
+		// failure is logged and marks the build failed; the build carries on.
 		ThemeWriter.copyAssetFile(base, fragment.getActivity());
 		String zipFirst="/data/data/"+fragment.getActivity().getPackageName()+"/"+base;
 		try {
 			ThemeWriter.unzip(new File(zipFirst), new File(fragment.themeDir));
 		} catch (IOException e) {
 			e.printStackTrace();
+			fragment.imageBuilder.failed = true;
 		}
 		// Values longer than 10 characters are image paths; colour strings such as "#RRGGBB" (7)
 		// or "#AARRGGBB" (9) fall through. Solid fills are written at half size: 169x142 against

@@ -57,6 +57,10 @@ public class ColorEditFragment extends Fragment {
         this.defaultKey = defaultKey;
         ColorEditFragment.settings = settings;
         this.target = target;
+        // Kept as arguments too, so that a fragment the system rebuilds gets them back in onCreate.
+        Bundle args = new Bundle();
+        args.putStringArray("keys", new String[]{prefKey, title, colorKey, imageKey, defaultKey});
+        setArguments(args);
         DIYActivity.selectedKey = prefKey;
         // title must be at least 13 characters long; the label is everything after the first 13.
         DIYActivity.selectedLabel = title.substring(13);
@@ -71,6 +75,12 @@ public class ColorEditFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String[] keys = getArguments().getStringArray("keys");
+        prefKey = keys[0];
+        title = keys[1];
+        colorKey = keys[2];
+        imageKey = keys[3];
+        defaultKey = keys[4];
     }
 
     @Override

@@ -50,6 +50,10 @@ public class ImageAssetSelectorFragment extends Fragment {
     this.assetDir=assetDir;
     this.themeEditor=themeEditor;
     this.colorTarget=messageTarget;
+    // Kept as arguments too, so that a fragment the system rebuilds gets them back in onCreate.
+    Bundle args=new Bundle();
+    args.putStringArray("keys",new String[]{prefKey,title,assetDir});
+    setArguments(args);
     DIYActivity.selectedKey=prefKey;
     // Drops the first 13 characters of title; a shorter title throws
     // StringIndexOutOfBoundsException.
@@ -65,6 +69,10 @@ public class ImageAssetSelectorFragment extends Fragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    String[] keys=getArguments().getStringArray("keys");
+    prefKey=keys[0];
+    title=keys[1];
+    assetDir=keys[2];
 
   }
 

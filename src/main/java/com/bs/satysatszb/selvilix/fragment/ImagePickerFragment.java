@@ -63,6 +63,10 @@ public class ImagePickerFragment extends Fragment {
         this.imageKey = imageKey;
         ImagePickerFragment.settings = settings;
         this.target = target;
+        // Kept as arguments too, so that a fragment the system rebuilds gets them back in onCreate.
+        Bundle args = new Bundle();
+        args.putStringArray("keys", new String[]{prefKey, title, imageKey});
+        setArguments(args);
         DIYActivity.selectedKey = prefKey;
         // title must be at least 13 characters long; the first 13 are cut off for the label.
         DIYActivity.selectedLabel = title.substring(13);
@@ -76,6 +80,10 @@ public class ImagePickerFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String[] keys = getArguments().getStringArray("keys");
+        prefKey = keys[0];
+        title = keys[1];
+        imageKey = keys[2];
     }
 
     @Override
@@ -141,15 +149,16 @@ public class ImagePickerFragment extends Fragment {
 
     /**
      * Resolves a gallery content URI to a file path from the MediaStore DATA column of the first
-     * row, closing the cursor before returning.
+     * row, closing the cursor before returning; null when there is no such row or column.
      */
     public static String getPathFromUri(Intent data, Context context) {
         Uri uri = data.getData();
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        String picturePath = cursor.getString(columnIndex);
+        if (cursor == null)
+            return null;
+        int columnIndex = cursor.moveToFirst() ? cursor.getColumnIndex(filePathColumn[0]) : -1;
+        String picturePath = columnIndex < 0 ? null : cursor.getString(columnIndex);
         cursor.close();
         return picturePath;
     }

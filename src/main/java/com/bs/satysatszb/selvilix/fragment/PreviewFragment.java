@@ -97,8 +97,9 @@ public class PreviewFragment extends Fragment {
         o.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bmp = BitmapFactory.decodeFile(ColorPrefs.getColorPref("headerback",getActivity()), o);
         // The image is scaled to a fixed 169x142 without filtering, so its aspect ratio is not
-        // kept.
-        header.setBackground(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bmp, 169, 142, false)));
+        // kept. An image that can no longer be read leaves the layout's background.
+        if (bmp != null)
+          header.setBackground(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bmp, 169, 142, false)));
       } else {
         header.setBackgroundColor(Color.parseColor(ColorPrefs.getColorPref("headerback",getActivity())));
       }
@@ -110,7 +111,8 @@ public class PreviewFragment extends Fragment {
         o.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bmp = BitmapFactory.decodeFile(ColorPrefs.getColorPref("qsback",getActivity()), o);
         // Same handling as the header background, with a fixed 150x202 target.
-        qsBg.setBackground(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bmp, 150, 202, false)));
+        if (bmp != null)
+          qsBg.setBackground(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bmp, 150, 202, false)));
       } else {
         qsBg.setBackgroundColor(Color.parseColor(ColorPrefs.getColorPref("qsback",getActivity())));
       }

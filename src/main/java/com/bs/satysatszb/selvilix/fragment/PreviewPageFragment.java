@@ -30,18 +30,29 @@ public class PreviewPageFragment extends Fragment {
     }
 
     /**
-     * settings must be non-null here, because onCreateView uses it without a check.
+     * settings must be non-null here, because onCreateView uses it without a check; a page the
+     * system rebuilds makes its own in onCreate, as TutorialActivity does.
      */
     public PreviewPageFragment(ThemeUiController settings, int imageRes, String header, boolean showButton) {
         this.settings = settings;
         this.imageRes = imageRes;
         this.showButton = showButton;
         this.headerText = header;
+        Bundle args = new Bundle();
+        args.putInt("imageRes", imageRes);
+        args.putString("header", header);
+        args.putBoolean("showButton", showButton);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (settings == null)
+            settings = new ThemeUiController(getActivity(), null, null, null);
+        imageRes = getArguments().getInt("imageRes");
+        headerText = getArguments().getString("header");
+        showButton = getArguments().getBoolean("showButton");
     }
 
     @Override

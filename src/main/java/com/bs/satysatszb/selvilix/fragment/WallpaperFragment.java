@@ -102,8 +102,8 @@ public class WallpaperFragment extends Fragment {
         }
     }
     /**
-     * Resolves a gallery content Uri through the MediaStore DATA column. Expects data, its Uri and
-     * a returned row to exist.
+     * Resolves a gallery content Uri through the MediaStore DATA column. Expects data and its Uri
+     * to exist; null when no row or column comes back.
      */
     public static String getPathFromUri(Intent data,Context c)
     {
@@ -112,9 +112,10 @@ public class WallpaperFragment extends Fragment {
 
         Cursor cursor = c.getContentResolver().query(selectedImage,
                 filePathColumn, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        String filePath = cursor.getString(columnIndex);
+        if (cursor == null)
+            return null;
+        int columnIndex = cursor.moveToFirst() ? cursor.getColumnIndex(filePathColumn[0]) : -1;
+        String filePath = columnIndex < 0 ? null : cursor.getString(columnIndex);
         cursor.close();
         return filePath;
     }
