@@ -5,16 +5,16 @@ package com.bs.satysatszb.selvilix.fragment;
  */
 class BuildSuccessTask implements Runnable {
 
-    final BuildResultTask thread;
+    final BuildResultTask resultTask;
 
-    BuildSuccessTask(BuildResultTask thread) {
-        this.thread = thread;
+    BuildSuccessTask(BuildResultTask resultTask) {
+        this.resultTask = resultTask;
     }
 
     @Override
     public void run() {
         // Touches views, so this must run on the UI thread.
-        thread.thread.fragment.buildButton.setProgress(0);
-        thread.thread.fragment.messenger.showColoredMessage("Build Success", "#00FF00");
+        resultTask.thread.fragment.buildButton.setProgress(0);
+        resultTask.thread.fragment.messenger.showColoredMessage("Build Success", "#00FF00");
     }
 }

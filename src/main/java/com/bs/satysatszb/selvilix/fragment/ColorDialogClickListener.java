@@ -7,14 +7,14 @@ import android.view.View;
  */
 class ColorDialogClickListener implements View.OnClickListener {
 
-    final ColorEditFragment thread;
+    final ColorEditFragment fragment;
 
-    ColorDialogClickListener(ColorEditFragment thread) {
-        this.thread = thread;
+    ColorDialogClickListener(ColorEditFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        thread.showColorDialog();
+        fragment.showColorDialog();
     }
 }

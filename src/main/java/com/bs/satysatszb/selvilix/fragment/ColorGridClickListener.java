@@ -8,10 +8,10 @@ import com.selvilix.model.SignatureVerifier;
 
 class ColorGridClickListener implements AdapterView.OnItemClickListener {
 
-    final ColorEditFragment thread;
+    final ColorEditFragment fragment;
 
-    ColorGridClickListener(ColorEditFragment thread) {
-        this.thread = thread;
+    ColorGridClickListener(ColorEditFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,6 +19,6 @@ class ColorGridClickListener implements AdapterView.OnItemClickListener {
         // The grid position indexes colors directly, so the adapter must list colors in the same
         // order.
         ColorInputValidator.applyColorInput(SignatureVerifier.colors[position],
-                thread.colorText, thread.target, ColorEditFragment.settings);
+                fragment.colorText, fragment.target, ColorEditFragment.settings);
     }
 }

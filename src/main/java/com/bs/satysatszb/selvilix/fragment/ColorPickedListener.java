@@ -5,10 +5,10 @@ import com.bs.satysatszb.selvilix.dialog.ColorPickerListener;
 
 class ColorPickedListener implements ColorPickerListener {
 
-    final ColorEditFragment thread;
+    final ColorEditFragment fragment;
 
-    ColorPickedListener(ColorEditFragment thread) {
-        this.thread = thread;
+    ColorPickedListener(ColorEditFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -17,7 +17,7 @@ class ColorPickedListener implements ColorPickerListener {
         // characters.
         String colorString = String.format("#FF%06X",
                 0xffffff & color);
-        ColorInputValidator.applyColorInput(colorString, thread.colorText, thread.target, ColorEditFragment.settings);
+        ColorInputValidator.applyColorInput(colorString, fragment.colorText, fragment.target, ColorEditFragment.settings);
     }
 
 }

@@ -9,10 +9,10 @@ import com.selvilix.model.SignatureVerifier;
 
 class ImageGridClickListener implements AdapterView.OnItemClickListener {
 
-    final ImagePickerFragment thread;
+    final ImagePickerFragment fragment;
 
-    ImageGridClickListener(ImagePickerFragment thread) {
-        this.thread = thread;
+    ImageGridClickListener(ImagePickerFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -21,6 +21,6 @@ class ImageGridClickListener implements AdapterView.OnItemClickListener {
         // position indexes colors directly.
         DIYActivity.imageMode = false;
         ColorInputValidator.applyColorInput(SignatureVerifier.colors[position],
-                thread.pathText, thread.target, ImagePickerFragment.settings);
+                fragment.pathText, fragment.target, ImagePickerFragment.settings);
     }
 }

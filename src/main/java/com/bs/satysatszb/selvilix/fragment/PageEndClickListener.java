@@ -7,17 +7,17 @@ import com.bs.satysatszb.selvilix.DIYActivity;
 
 class PageEndClickListener implements View.OnClickListener {
 
-    final PreviewPageFragment thread;
+    final PreviewPageFragment fragment;
 
-    PageEndClickListener(PreviewPageFragment thread) {
-        this.thread = thread;
+    PageEndClickListener(PreviewPageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         // Finishing right after the start drops the preview from the back stack, so Back does not
         // return here.
-        thread.getActivity().startActivity(new Intent(thread.getActivity(), DIYActivity.class));
-        thread.getActivity().finish();
+        fragment.getActivity().startActivity(new Intent(fragment.getActivity(), DIYActivity.class));
+        fragment.getActivity().finish();
     }
 }

@@ -8,10 +8,10 @@ import com.bs.satysatszb.selvilix.DIYActivity;
 
 class PickImageClickListener implements View.OnClickListener {
 
-    final ImagePickerFragment thread;
+    final ImagePickerFragment fragment;
 
-    PickImageClickListener(ImagePickerFragment thread) {
-        this.thread = thread;
+    PickImageClickListener(ImagePickerFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -22,6 +22,6 @@ class PickImageClickListener implements View.OnClickListener {
         Intent i = new Intent(
                 Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        thread.startActivityForResult(i, thread.requestCode);
+        fragment.startActivityForResult(i, fragment.requestCode);
     }
 }
