@@ -24,8 +24,8 @@ public class ColorGridAdapter extends BaseAdapter {
     final String[] colors;
     private String info;
     TextView label;
-    MessageHelper selectionCallback;
-    ThemeUiController previewCallback;
+    MessageHelper messenger;
+    ThemeUiController uiController;
     private TextView countView;
     private TextView countTwoView;
     private TextView infoTextView;
@@ -39,13 +39,13 @@ public class ColorGridAdapter extends BaseAdapter {
      * Each entry in colors must be a string Color.parseColor accepts, such as "#FF0000". Otherwise
      * getView throws IllegalArgumentException.
      */
-    public ColorGridAdapter(Context context, String[] colors, String info, TextView label, MessageHelper selectionCallback, ThemeUiController previewCallback) {
+    public ColorGridAdapter(Context context, String[] colors, String info, TextView label, MessageHelper messenger, ThemeUiController uiController) {
         this.context = context;
         this.colors = colors;
         this.info = info;
         this.label = label;
-        this.selectionCallback = selectionCallback;
-        this.previewCallback = previewCallback;
+        this.messenger = messenger;
+        this.uiController = uiController;
     }
 
     @Override

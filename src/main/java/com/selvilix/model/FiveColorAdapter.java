@@ -25,25 +25,25 @@ public class FiveColorAdapter extends BaseAdapter {
 
     private Context context;
     /**
-     * values, targetview, animationhelper and colorstore stay package-visible because the click
+     * values, targetview, messenger and uiController stay package-visible because the click
      * listener classes read them through their owner.
      */
     final String[] values;
     private String one;
     TextView targetview;
-    MessageHelper animationhelper;
-    ThemeUiController colorstore;
+    MessageHelper messenger;
+    ThemeUiController uiController;
     private TextView ti, cn, cn1;
     private LinearLayout ln;
     private ImageView toggle1, toggle2, toggle3, toggle4;
 
-    public FiveColorAdapter(Context context, String[] values, String one, TextView view, MessageHelper animationhelper, ThemeUiController interf) {
+    public FiveColorAdapter(Context context, String[] values, String one, TextView view, MessageHelper messenger, ThemeUiController uiController) {
         this.context = context;
         this.values = values;
         this.one = one;
         this.targetview = view;
-        this.animationhelper = animationhelper;
-        this.colorstore = interf;
+        this.messenger = messenger;
+        this.uiController = uiController;
     }
 
     @Override

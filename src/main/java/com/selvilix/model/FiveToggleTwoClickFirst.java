@@ -6,7 +6,7 @@ import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
 
 /**
  * Second toggle on a newly inflated cell: passes the owner's color at position, with targetview,
- * animationhelper and colorstore, to applyColorInput.
+ * messenger and uiController, to applyColorInput.
  */
 class FiveToggleTwoClickFirst implements View.OnClickListener {
     final FiveColorAdapter owner;
@@ -19,6 +19,6 @@ class FiveToggleTwoClickFirst implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(this.owner.values[this.position], this.owner.targetview, this.owner.animationhelper, this.owner.colorstore);
+        ColorInputValidator.applyColorInput(this.owner.values[this.position], this.owner.targetview, this.owner.messenger, this.owner.uiController);
     }
 }

@@ -18,6 +18,6 @@ class GridToggle1ClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(adapter.colors[position], adapter.label, adapter.selectionCallback, adapter.previewCallback);
+        ColorInputValidator.applyColorInput(adapter.colors[position], adapter.label, adapter.messenger, adapter.uiController);
     }
 }

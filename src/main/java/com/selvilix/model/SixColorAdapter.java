@@ -25,25 +25,25 @@ public class SixColorAdapter extends BaseAdapter {
 
     private Context context;
     /**
-     * Package-visible so the click listener classes can read values, targetview, animationhelper
-     * and colorstore through owner.
+     * Package-visible so the click listener classes can read values, targetview, messenger
+     * and uiController through owner.
      */
     final String[] values;
     private String one;
     TextView targetview;
-    MessageHelper animationhelper;
-    ThemeUiController colorstore;
+    MessageHelper messenger;
+    ThemeUiController uiController;
     private TextView ti, cn, cn1;
     private LinearLayout ln;
     private ImageView toggle1, toggle2, toggle3, toggle4, toggle5, toggle6;
 
-    public SixColorAdapter(Context context, String[] values, String one, TextView view, MessageHelper animationhelper, ThemeUiController interf) {
+    public SixColorAdapter(Context context, String[] values, String one, TextView view, MessageHelper messenger, ThemeUiController uiController) {
         this.context = context;
         this.values = values;
         this.one = one;
         this.targetview = view;
-        this.animationhelper = animationhelper;
-        this.colorstore = interf;
+        this.messenger = messenger;
+        this.uiController = uiController;
     }
 
     @Override

@@ -56,9 +56,9 @@ public class BuildFragment extends Fragment {
      * and makes onCreateView relaunch DIYActivity.
      */
     @SuppressLint({"NewApi","ValidFragment"})
-    public BuildFragment(ThemeUiController adMediator,MessageHelper msgHelper){
-        host=adMediator;
-        messenger=msgHelper;
+    public BuildFragment(ThemeUiController uiController,MessageHelper messenger){
+        host=uiController;
+        this.messenger=messenger;
         if(DIYActivity.fab.isShown())
             DIYActivity.fab.hide();
     }

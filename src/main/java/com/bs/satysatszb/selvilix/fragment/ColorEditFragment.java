@@ -24,7 +24,7 @@ import com.selvilix.model.SingleColorAdapter;
 
 /**
  * Edits one color preference through a grid of preset colors or a free-pick dialog, both applied
- * via the shared settings controller.
+ * via the shared UI controller.
  */
 public class ColorEditFragment extends Fragment {
 
@@ -32,13 +32,13 @@ public class ColorEditFragment extends Fragment {
      * Static, so listeners and later views reach the last controller passed in; the no-arg
      * constructor leaves it as it was.
      */
-    public static ThemeUiController settings;
+    public static ThemeUiController uiController;
     public String colorKey;
     public String imageKey;
     public String title;
     public String defaultKey;
     public String prefKey;
-    public MessageHelper target;
+    public MessageHelper messenger;
     public TextView colorText;
     GridView colorGrid;
 
@@ -49,14 +49,14 @@ public class ColorEditFragment extends Fragment {
      * Also publishes this fragment's key and label to DIYActivity and clears any pending selected
      * color and image mode.
      */
-    public ColorEditFragment(String prefKey, String title, String colorKey, String imageKey, String defaultKey, ThemeUiController settings, MessageHelper target) {
+    public ColorEditFragment(String prefKey, String title, String colorKey, String imageKey, String defaultKey, ThemeUiController uiController, MessageHelper messenger) {
         this.prefKey = prefKey;
         this.title = title;
         this.colorKey = colorKey;
         this.imageKey = imageKey;
         this.defaultKey = defaultKey;
-        ColorEditFragment.settings = settings;
-        this.target = target;
+        ColorEditFragment.uiController = uiController;
+        this.messenger = messenger;
         // Kept as arguments too, so that a fragment the system rebuilds gets them back in onCreate.
         Bundle args = new Bundle();
         args.putStringArray("keys", new String[]{prefKey, title, colorKey, imageKey, defaultKey});
@@ -88,11 +88,11 @@ public class ColorEditFragment extends Fragment {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_clock_color, container, false);
         // With no controller the user is sent back to DIYActivity and no view is returned.
-        if (settings == null) {
+        if (uiController == null) {
             this.getActivity().startActivity(new Intent(getActivity(), DIYActivity.class));
             rootView = null;
         } else {
-            settings.setRootView(rootView);
+            uiController.setRootView(rootView);
             // set title
             Button label = (Button) rootView.findViewById(R.id.infotext);
             label.setText(title);
@@ -106,9 +106,9 @@ public class ColorEditFragment extends Fragment {
             if (initColor != "#FFFFFF") {
                 colorText.setText(prefs.getString(prefKey, "#FFFFFF"));
                 // The random index runs from 0 to 999, so colors needs at least 1000 entries.
-                settings.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), prefs.getString(prefKey, "#FFFFFF"));
+                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), prefs.getString(prefKey, "#FFFFFF"));
             } else {
-                settings.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), settings.pickReadableColor());
+                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), uiController.pickReadableColor());
             }
             colorGrid.setOnItemClickListener(new ColorGridClickListener(this));
             colorText.setOnClickListener(new ColorDialogClickListener(this));

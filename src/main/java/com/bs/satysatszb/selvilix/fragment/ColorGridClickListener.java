@@ -19,6 +19,6 @@ class ColorGridClickListener implements AdapterView.OnItemClickListener {
         // The grid position indexes colors directly, so the adapter must list colors in the same
         // order.
         ColorInputValidator.applyColorInput(SignatureVerifier.colors[position],
-                fragment.colorText, fragment.target, ColorEditFragment.settings);
+                fragment.colorText, fragment.messenger, ColorEditFragment.uiController);
     }
 }

@@ -17,7 +17,7 @@ class ColorPickedListener implements ColorPickerListener {
         // characters.
         String colorString = String.format("#FF%06X",
                 0xffffff & color);
-        ColorInputValidator.applyColorInput(colorString, fragment.colorText, fragment.target, ColorEditFragment.settings);
+        ColorInputValidator.applyColorInput(colorString, fragment.colorText, fragment.messenger, ColorEditFragment.uiController);
     }
 
 }

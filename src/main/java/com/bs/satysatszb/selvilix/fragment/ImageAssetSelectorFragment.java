@@ -33,23 +33,23 @@ public class ImageAssetSelectorFragment extends Fragment {
   GridView gridView;
   public String title,assetDir;
   /**
-   * Static, so every instance shares the editor passed to the most recent constructor call.
+   * Static, so every instance shares the controller passed to the most recent constructor call.
    */
-  public static ThemeUiController themeEditor;
-  public MessageHelper colorTarget;
+  public static ThemeUiController uiController;
+  public MessageHelper messenger;
   public ImageAssetSelectorFragment(){}
 
   /**
    * Sets the shared selection state in DIYActivity: the key being edited, its label, a cleared
    * color and imageMode set to false.
    */
-  public ImageAssetSelectorFragment(final String prefKey, String title, String assetDir, ThemeUiController themeEditor, final MessageHelper messageTarget)
+  public ImageAssetSelectorFragment(final String prefKey, String title, String assetDir, ThemeUiController uiController, final MessageHelper messenger)
   {
     this.prefKey=prefKey;
     this.title=title;
     this.assetDir=assetDir;
-    this.themeEditor=themeEditor;
-    this.colorTarget=messageTarget;
+    this.uiController=uiController;
+    this.messenger=messenger;
     // Kept as arguments too, so that a fragment the system rebuilds gets them back in onCreate.
     Bundle args=new Bundle();
     args.putStringArray("keys",new String[]{prefKey,title,assetDir});
@@ -84,29 +84,29 @@ public class ImageAssetSelectorFragment extends Fragment {
 
     View view = inflater.inflate(R.layout.fragment_image_asset_selector, container, false);
 
-    if(themeEditor!=null)
+    if(uiController!=null)
     {
 
 
-      themeEditor.setRootView(view);
+      uiController.setRootView(view);
 
       final Button infoText=(Button) view.findViewById(R.id.infotext);
       infoText.setText(title);
 
       colorText=(TextView) view.findViewById(R.id.coloredit);
       SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(getActivity());
-      // With a stored value, the text shows that value and it is passed to the editor; otherwise
-      // the editor supplies its own readable color.
+      // With a stored value, the text shows that value and it is passed to the controller; otherwise
+      // the controller supplies its own readable color.
       if(prefs.getString(prefKey,"#FFFFFF")!="#FFFFFF")
       {colorText.setText(prefs.getString(prefKey,"#FFFFFF"));
         // The random index runs from 0 to 999, so SignatureVerifier.colors needs at least 1000
         // entries.
-        themeEditor.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random()*1000)]),prefs.getString(prefKey,"#FFFFFF"));}
+        uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random()*1000)]),prefs.getString(prefKey,"#FFFFFF"));}
       else
-      {themeEditor.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random()*1000)]),themeEditor.pickReadableColor());}
+      {uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random()*1000)]),uiController.pickReadableColor());}
 
 
-      ColorGridAdapter colorAdapter=new ColorGridAdapter(getActivity(),SignatureVerifier.colors,assetDir,colorText,colorTarget,themeEditor);
+      ColorGridAdapter colorAdapter=new ColorGridAdapter(getActivity(),SignatureVerifier.colors,assetDir,colorText,messenger,uiController);
       gridView = (GridView) view.findViewById(R.id.grid);
       gridView.setAdapter(colorAdapter);
       gridView.setOnItemClickListener(new AssetItemClickListener(this));
@@ -116,7 +116,7 @@ public class ImageAssetSelectorFragment extends Fragment {
     }
     else
     {
-      // Reached when no editor was ever set. DIYActivity is started again and no view is returned.
+      // Reached when no controller was ever set. DIYActivity is started again and no view is returned.
       getActivity().startActivity(new Intent(getActivity(),DIYActivity.class));
       view=null;
     }

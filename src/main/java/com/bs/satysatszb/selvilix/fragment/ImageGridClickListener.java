@@ -21,6 +21,6 @@ class ImageGridClickListener implements AdapterView.OnItemClickListener {
         // position indexes colors directly.
         DIYActivity.imageMode = false;
         ColorInputValidator.applyColorInput(SignatureVerifier.colors[position],
-                fragment.pathText, fragment.target, ImagePickerFragment.settings);
+                fragment.pathText, fragment.messenger, ImagePickerFragment.uiController);
     }
 }

@@ -38,11 +38,11 @@ import java.util.regex.Pattern;
 public class ImagePickerFragment extends Fragment {
 
     /**
-     * Static, like ColorEditFragment.settings; if it is null when the view is built, the user is
+     * Static, like ColorEditFragment.uiController; if it is null when the view is built, the user is
      * sent back to DIYActivity.
      */
-    public static ThemeUiController settings;
-    public MessageHelper target;
+    public static ThemeUiController uiController;
+    public MessageHelper messenger;
     public String prefKey;
     public String imageKey;
     public String title;
@@ -57,12 +57,12 @@ public class ImagePickerFragment extends Fragment {
     public ImagePickerFragment() {
     }
 
-    public ImagePickerFragment(String prefKey, String title, String imageKey, ThemeUiController settings, MessageHelper target) {
+    public ImagePickerFragment(String prefKey, String title, String imageKey, ThemeUiController uiController, MessageHelper messenger) {
         this.prefKey = prefKey;
         this.title = title;
         this.imageKey = imageKey;
-        ImagePickerFragment.settings = settings;
-        this.target = target;
+        ImagePickerFragment.uiController = uiController;
+        this.messenger = messenger;
         // Kept as arguments too, so that a fragment the system rebuilds gets them back in onCreate.
         Bundle args = new Bundle();
         args.putStringArray("keys", new String[]{prefKey, title, imageKey});
@@ -90,11 +90,11 @@ public class ImagePickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_image_asset_selector, container, false);
-        if (settings == null) {
+        if (uiController == null) {
             this.getActivity().startActivity(new Intent(getActivity(), DIYActivity.class));
             rootView = null;
         } else {
-            settings.setRootView(rootView);
+            uiController.setRootView(rootView);
             // set title
             Button label = (Button) rootView.findViewById(R.id.infotext);
             label.setText("Select Color/Image " + title.substring(13));
@@ -112,10 +112,10 @@ public class ImagePickerFragment extends Fragment {
                 pathText.setText(prefs.getString(prefKey, "#FFFFFF").equals("#FFFFFF")
                         ? "Click Here to Choose Your Image" : prefs.getString(prefKey, "#FFFFFF"));
                 // The random index runs from 0 to 999, so colors needs at least 1000 entries.
-                settings.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), prefs.getString(prefKey, "#FFFFFF"));
+                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), prefs.getString(prefKey, "#FFFFFF"));
             } else {
                 pathText.setText(prefs.getString(prefKey, "Click Here to Choose Your Image"));
-                settings.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), settings.pickReadableColor());
+                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), uiController.pickReadableColor());
             }
             ColorListAdapter adapter = new ColorListAdapter(this.getActivity(), SignatureVerifier.colors, imageKey);
             imageGrid = (GridView) rootView.findViewById(R.id.grid);

@@ -21,6 +21,6 @@ class LegacyAssetItemClickListener implements AdapterView.OnItemClickListener {
   public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
     // position indexes the same SignatureVerifier.colors array handed to SixColorAdapter, so each
     // cell applies the color it shows.
-    ColorInputValidator.applyColorInput(SignatureVerifier.colors[position], owner.colorText, owner.colorTarget, owner.themeEditor);
+    ColorInputValidator.applyColorInput(SignatureVerifier.colors[position], owner.colorText, owner.messenger, owner.uiController);
   }
 }

@@ -15,6 +15,6 @@ class LegacyColorPickedListener implements ColorPickerListener {
   public void onColorPicked(int pickedColor) {
     // The mask drops the picked alpha and the format forces it opaque; for example, 0x80123456
     // becomes "#FF123456".
-    ColorInputValidator.applyColorInput(String.format("#FF%06X", 0x00FFFFFF & pickedColor), owner.colorText, owner.colorTarget, owner.themeEditor);
+    ColorInputValidator.applyColorInput(String.format("#FF%06X", 0x00FFFFFF & pickedColor), owner.colorText, owner.messenger, owner.uiController);
   }
 }

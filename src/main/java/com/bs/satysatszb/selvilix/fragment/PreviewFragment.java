@@ -29,18 +29,18 @@ import java.util.regex.Pattern;
  */
 public class PreviewFragment extends Fragment {
 
-  public ThemeUiController themeEditor;
+  public ThemeUiController uiController;
   /**
-   * Kept for framework re-creation. A fragment built this way has no themeEditor, so onCreateView
+   * Kept for framework re-creation. A fragment built this way has no uiController, so onCreateView
    * takes the fallback branch.
    */
   public PreviewFragment(){
 
   }
 
-  public PreviewFragment(ThemeUiController editor){
+  public PreviewFragment(ThemeUiController uiController){
 
-    this.themeEditor=editor;
+    this.uiController=uiController;
     // hide() is called only while DIYActivity.fab is shown; the selector fragments call show() only
     // while it is hidden.
     if(DIYActivity.fab.isShown()){DIYActivity.fab.hide();}
@@ -62,13 +62,13 @@ public class PreviewFragment extends Fragment {
 
     View view = inflater.inflate(R.layout.fragment_preview, container, false);
 
-    if(themeEditor!=null)
+    if(uiController!=null)
     {
 
 
-      // Bind the editor to this freshly inflated view before any other editor call in this method.
-      themeEditor.setRootView(view);
-      themeEditor.animateBackgroundColor(Color.parseColor(themeEditor.pickReadableColor()),themeEditor.pickReadableColor());
+      // Bind the controller to this freshly inflated view before any other controller call in this method.
+      uiController.setRootView(view);
+      uiController.animateBackgroundColor(Color.parseColor(uiController.pickReadableColor()),uiController.pickReadableColor());
 
       final CardView header = (CardView) view.findViewById(R.id.headerbg);
       final TextView ClockText = (TextView) view.findViewById(R.id.grid_text_1);
@@ -235,7 +235,7 @@ public class PreviewFragment extends Fragment {
     }
     else
     {
-      // Reached when the fragment has no editor, for example after creation through the no-arg
+      // Reached when the fragment has no controller, for example after creation through the no-arg
       // constructor. DIYActivity is started again and no view is returned.
       getActivity().startActivity(new Intent(getActivity(),DIYActivity.class));
       view=null;

@@ -20,7 +20,7 @@ import com.bs.satysatszb.selvilix.animation.ThemeUiController;
  */
 public class PreviewPageFragment extends Fragment {
 
-    public ThemeUiController settings;
+    public ThemeUiController uiController;
     public int imageRes;
     public boolean showButton;
     public String headerText;
@@ -30,11 +30,11 @@ public class PreviewPageFragment extends Fragment {
     }
 
     /**
-     * settings must be non-null here, because onCreateView uses it without a check; a page the
+     * uiController must be non-null here, because onCreateView uses it without a check; a page the
      * system rebuilds makes its own in onCreate, as TutorialActivity does.
      */
-    public PreviewPageFragment(ThemeUiController settings, int imageRes, String header, boolean showButton) {
-        this.settings = settings;
+    public PreviewPageFragment(ThemeUiController uiController, int imageRes, String header, boolean showButton) {
+        this.uiController = uiController;
         this.imageRes = imageRes;
         this.showButton = showButton;
         this.headerText = header;
@@ -48,8 +48,8 @@ public class PreviewPageFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (settings == null)
-            settings = new ThemeUiController(getActivity(), null, null, null);
+        if (uiController == null)
+            uiController = new ThemeUiController(getActivity(), null, null, null);
         imageRes = getArguments().getInt("imageRes");
         headerText = getArguments().getString("header");
         showButton = getArguments().getBoolean("showButton");
@@ -59,8 +59,8 @@ public class PreviewPageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_viewpager, container, false);
-        settings.setRootView(rootView);
-        settings.animateHelpColor(Color.parseColor(settings.pickReadableColor()), settings.pickReadableColor());
+        uiController.setRootView(rootView);
+        uiController.animateHelpColor(Color.parseColor(uiController.pickReadableColor()), uiController.pickReadableColor());
         ImageView view = (ImageView) rootView.findViewById(R.id.view);
         view.setImageResource(imageRes);
         TextView header = (TextView) rootView.findViewById(R.id.header);

@@ -44,9 +44,9 @@ public class WallpaperFragment extends Fragment {
     }
 
     @SuppressLint({"NewApi", "ValidFragment"})
-    public WallpaperFragment(ThemeUiController adMediator,MessageHelper msgHelper){
-        host=adMediator;
-        messenger=msgHelper;
+    public WallpaperFragment(ThemeUiController uiController,MessageHelper messenger){
+        host=uiController;
+        this.messenger=messenger;
         if(DIYActivity.fab.isShown())
             DIYActivity.fab.hide();
     }
