@@ -23,7 +23,7 @@ public class ColorGridAdapter extends BaseAdapter {
     private Context context;
     final String[] colors;
     private String info;
-    TextView label;
+    TextView colorText;
     MessageHelper messenger;
     ThemeUiController uiController;
     private TextView countView;
@@ -39,11 +39,11 @@ public class ColorGridAdapter extends BaseAdapter {
      * Each entry in colors must be a string Color.parseColor accepts, such as "#FF0000". Otherwise
      * getView throws IllegalArgumentException.
      */
-    public ColorGridAdapter(Context context, String[] colors, String info, TextView label, MessageHelper messenger, ThemeUiController uiController) {
+    public ColorGridAdapter(Context context, String[] colors, String info, TextView colorText, MessageHelper messenger, ThemeUiController uiController) {
         this.context = context;
         this.colors = colors;
         this.info = info;
-        this.label = label;
+        this.colorText = colorText;
         this.messenger = messenger;
         this.uiController = uiController;
     }

@@ -19,6 +19,6 @@ class FiveBackgroundClickFirst implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(this.owner.values[this.position], this.owner.targetview, this.owner.messenger, this.owner.uiController);
+        ColorInputValidator.applyColorInput(this.owner.values[this.position], this.owner.colorText, this.owner.messenger, this.owner.uiController);
     }
 }

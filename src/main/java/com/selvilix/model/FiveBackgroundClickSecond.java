@@ -6,7 +6,7 @@ import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
 
 /**
  * Holder tap on a recycled cell; identical to FiveBackgroundClickFirst, it applies the color at
- * position to targetview.
+ * position to colorText.
  */
 class FiveBackgroundClickSecond implements View.OnClickListener {
     final FiveColorAdapter owner;
@@ -19,6 +19,6 @@ class FiveBackgroundClickSecond implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(this.owner.values[this.position], this.owner.targetview, this.owner.messenger, this.owner.uiController);
+        ColorInputValidator.applyColorInput(this.owner.values[this.position], this.owner.colorText, this.owner.messenger, this.owner.uiController);
     }
 }

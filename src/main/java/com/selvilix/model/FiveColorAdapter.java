@@ -25,23 +25,23 @@ public class FiveColorAdapter extends BaseAdapter {
 
     private Context context;
     /**
-     * values, targetview, messenger and uiController stay package-visible because the click
+     * values, colorText, messenger and uiController stay package-visible because the click
      * listener classes read them through their owner.
      */
     final String[] values;
-    private String one;
-    TextView targetview;
+    private String info;
+    TextView colorText;
     MessageHelper messenger;
     ThemeUiController uiController;
-    private TextView ti, cn, cn1;
-    private LinearLayout ln;
+    private TextView infoTextView, countView, countTwoView;
+    private LinearLayout rowHolder;
     private ImageView toggle1, toggle2, toggle3, toggle4;
 
-    public FiveColorAdapter(Context context, String[] values, String one, TextView view, MessageHelper messenger, ThemeUiController uiController) {
+    public FiveColorAdapter(Context context, String[] values, String info, TextView colorText, MessageHelper messenger, ThemeUiController uiController) {
         this.context = context;
         this.values = values;
-        this.one = one;
-        this.targetview = view;
+        this.info = info;
+        this.colorText = colorText;
         this.messenger = messenger;
         this.uiController = uiController;
     }
@@ -76,20 +76,20 @@ public class FiveColorAdapter extends BaseAdapter {
             gridView = inflater.inflate(R.layout.grid_five, null);
             view = gridView;
 
-            cn = (TextView) gridView.findViewById(R.id.backgroundcolorcount);
-            cn1 = (TextView) gridView.findViewById(R.id.backgroundcolorcounttwo);
-            ti = (TextView) gridView.findViewById(R.id.backgroundinfotext);
+            countView = (TextView) gridView.findViewById(R.id.backgroundcolorcount);
+            countTwoView = (TextView) gridView.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = (TextView) gridView.findViewById(R.id.backgroundinfotext);
             toggle1 = (ImageView) gridView.findViewById(R.id.toggle1);
             toggle2 = (ImageView) gridView.findViewById(R.id.toggle2);
             toggle3 = (ImageView) gridView.findViewById(R.id.toggle3);
             toggle4 = (ImageView) gridView.findViewById(R.id.toggle4);
 
-            ln = (LinearLayout) gridView.findViewById(R.id.backgroundcolorholder);
+            rowHolder = (LinearLayout) gridView.findViewById(R.id.backgroundcolorholder);
 
 
             // Listeners capture i at bind time; values is final, so the array they index never
             // changes.
-            ln.setOnClickListener(new FiveBackgroundClickFirst(this, i));
+            rowHolder.setOnClickListener(new FiveBackgroundClickFirst(this, i));
             toggle1.setOnClickListener(new FiveToggleOneClickFirst(this, i));
             toggle2.setOnClickListener(new FiveToggleTwoClickFirst(this, i));
             toggle3.setOnClickListener(new FiveToggleThreeClickFirst(this, i));
@@ -97,13 +97,13 @@ public class FiveColorAdapter extends BaseAdapter {
 
 
             // The label is one-based, so position 0 shows "1".
-            cn.setText(String.valueOf((i + 1)));
-            cn1.setText(String.valueOf((i + 1)));
-            ti.setText(one);
+            countView.setText(String.valueOf((i + 1)));
+            countTwoView.setText(String.valueOf((i + 1)));
+            infoTextView.setText(info);
             // Throws IllegalArgumentException if values[i] is not a Color.parseColor string.
-            cn.setTextColor(Color.parseColor(values[i]));
-            cn1.setTextColor(Color.parseColor(values[i]));
-            ti.setTextColor(Color.parseColor(values[i]));
+            countView.setTextColor(Color.parseColor(values[i]));
+            countTwoView.setTextColor(Color.parseColor(values[i]));
+            infoTextView.setTextColor(Color.parseColor(values[i]));
             // SRC_IN keeps each toggle icon's shape and fills it with the cell color.
             toggle1.setImageTintMode(PorterDuff.Mode.SRC_IN);
             toggle2.setImageTintMode(PorterDuff.Mode.SRC_IN);
@@ -117,15 +117,15 @@ public class FiveColorAdapter extends BaseAdapter {
 
         } else {
 
-            cn = (TextView) view.findViewById(R.id.backgroundcolorcount);
-            cn1 = (TextView) view.findViewById(R.id.backgroundcolorcounttwo);
-            ti = (TextView) view.findViewById(R.id.backgroundinfotext);
+            countView = (TextView) view.findViewById(R.id.backgroundcolorcount);
+            countTwoView = (TextView) view.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = (TextView) view.findViewById(R.id.backgroundinfotext);
             toggle1 = (ImageView) view.findViewById(R.id.toggle1);
             toggle2 = (ImageView) view.findViewById(R.id.toggle2);
             toggle3 = (ImageView) view.findViewById(R.id.toggle3);
             toggle4 = (ImageView) view.findViewById(R.id.toggle4);
 
-            ln = (LinearLayout) view.findViewById(R.id.backgroundcolorholder);
+            rowHolder = (LinearLayout) view.findViewById(R.id.backgroundcolorholder);
 
 
             // A recycled cell still carries listeners for its old position; replacing them here
@@ -134,14 +134,14 @@ public class FiveColorAdapter extends BaseAdapter {
             toggle2.setOnClickListener(new FiveToggleTwoClickSecond(this, i));
             toggle3.setOnClickListener(new FiveToggleThreeClickSecond(this, i));
             toggle4.setOnClickListener(new FiveToggleFourClickSecond(this, i));
-            ln.setOnClickListener(new FiveBackgroundClickSecond(this, i));
+            rowHolder.setOnClickListener(new FiveBackgroundClickSecond(this, i));
 
-            cn.setText(String.valueOf((i + 1)));
-            cn1.setText(String.valueOf((i + 1)));
-            ti.setText(one);
-            cn.setTextColor(Color.parseColor(values[i]));
-            cn1.setTextColor(Color.parseColor(values[i]));
-            ti.setTextColor(Color.parseColor(values[i]));
+            countView.setText(String.valueOf((i + 1)));
+            countTwoView.setText(String.valueOf((i + 1)));
+            infoTextView.setText(info);
+            countView.setTextColor(Color.parseColor(values[i]));
+            countTwoView.setTextColor(Color.parseColor(values[i]));
+            infoTextView.setTextColor(Color.parseColor(values[i]));
             toggle1.setImageTintMode(PorterDuff.Mode.SRC_IN);
             toggle2.setImageTintMode(PorterDuff.Mode.SRC_IN);
             toggle3.setImageTintMode(PorterDuff.Mode.SRC_IN);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
 
 /**
- * Second toggle on a newly inflated cell: passes the owner's color at position, with targetview,
+ * Second toggle on a newly inflated cell: passes the owner's color at position, with colorText,
  * messenger and uiController, to applyColorInput.
  */
 class FiveToggleTwoClickFirst implements View.OnClickListener {
@@ -19,6 +19,6 @@ class FiveToggleTwoClickFirst implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(this.owner.values[this.position], this.owner.targetview, this.owner.messenger, this.owner.uiController);
+        ColorInputValidator.applyColorInput(this.owner.values[this.position], this.owner.colorText, this.owner.messenger, this.owner.uiController);
     }
 }

@@ -19,6 +19,6 @@ class RecycledToggle4ClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(adapter.colors[position], adapter.label, adapter.messenger, adapter.uiController);
+        ColorInputValidator.applyColorInput(adapter.colors[position], adapter.colorText, adapter.messenger, adapter.uiController);
     }
 }

@@ -18,20 +18,20 @@ import com.bs.satysatszb.selvilix.R;
 public class SingleColorAdapter extends BaseAdapter {
 
 
-    private TextView t, ti, hex, cn, cn1;
-    private LinearLayout ln;
-    private LinearLayout ln2;
+    private TextView captionView, sampleTextView, sampleLettersView, countView, countTwoView;
+    private LinearLayout colorHolder;
+    private LinearLayout colorHolderTwo;
     private Context context;
     private final String[] values;
-    private String one, two, three;
+    private String caption, sampleText, sampleLetters;
 
-    public SingleColorAdapter(Context context, String[] values, String one, String two, String three) {
+    public SingleColorAdapter(Context context, String[] values, String caption, String sampleText, String sampleLetters) {
 
         this.context = context;
         this.values = values;
-        this.one = one;
-        this.two=two;
-        this.three=three;
+        this.caption = caption;
+        this.sampleText=sampleText;
+        this.sampleLetters=sampleLetters;
     }
 
     @Override
@@ -64,58 +64,57 @@ public class SingleColorAdapter extends BaseAdapter {
             gridView = inflater.inflate(R.layout.grid_single, null);
             view = gridView;
 
-            ti = (TextView) gridView.findViewById(R.id.grid_text);
-            t = (TextView) gridView.findViewById(R.id.grid_text_1);
-            hex = (TextView) gridView.findViewById(R.id.grid_text2);
+            sampleTextView = (TextView) gridView.findViewById(R.id.grid_text);
+            captionView = (TextView) gridView.findViewById(R.id.grid_text_1);
+            sampleLettersView = (TextView) gridView.findViewById(R.id.grid_text2);
 
 
-            // t (grid_text_1) gets one, and ti (grid_text) gets two.
-            t.setText(one);
-            ti.setText(two);
-            hex.setText(three);
+            captionView.setText(caption);
+            sampleTextView.setText(sampleText);
+            sampleLettersView.setText(sampleLetters);
 
-            ln = (LinearLayout) gridView.findViewById(R.id.colorholder);
-            ln2 = (LinearLayout) gridView.findViewById(R.id.colorholder1);
-            cn = (TextView) gridView.findViewById(R.id.colorcount);
-            cn1 = (TextView) gridView.findViewById(R.id.colorcount1);
+            colorHolder = (LinearLayout) gridView.findViewById(R.id.colorholder);
+            colorHolderTwo = (LinearLayout) gridView.findViewById(R.id.colorholder1);
+            countView = (TextView) gridView.findViewById(R.id.colorcount);
+            countTwoView = (TextView) gridView.findViewById(R.id.colorcount1);
 
             // The label is one-based, so position 0 shows "1".
-            cn.setText(String.valueOf((i+1)));
-            cn1.setText(String.valueOf((i+1)));
+            countView.setText(String.valueOf((i+1)));
+            countTwoView.setText(String.valueOf((i+1)));
 
 
             // Each values entry must be a Color.parseColor string such as "#3F51B5"; anything else
             // throws IllegalArgumentException while binding.
-            ln.setBackgroundColor(Color.parseColor(values[i]));
-            ln2.setBackgroundColor(Color.parseColor(values[i]));
-            t.setTextColor(Color.parseColor(values[i]));
-            ti.setTextColor(Color.parseColor(values[i]));
-            hex.setTextColor(Color.parseColor(values[i]));
+            colorHolder.setBackgroundColor(Color.parseColor(values[i]));
+            colorHolderTwo.setBackgroundColor(Color.parseColor(values[i]));
+            captionView.setTextColor(Color.parseColor(values[i]));
+            sampleTextView.setTextColor(Color.parseColor(values[i]));
+            sampleLettersView.setTextColor(Color.parseColor(values[i]));
 
 
         } else {
 
-            ti = (TextView) view.findViewById(R.id.grid_text);
-            t = (TextView) view.findViewById(R.id.grid_text_1);
-            hex = (TextView) view.findViewById(R.id.grid_text2);
+            sampleTextView = (TextView) view.findViewById(R.id.grid_text);
+            captionView = (TextView) view.findViewById(R.id.grid_text_1);
+            sampleLettersView = (TextView) view.findViewById(R.id.grid_text2);
 
-            t.setText(one);
-            ti.setText(two);
-            hex.setText(three);
+            captionView.setText(caption);
+            sampleTextView.setText(sampleText);
+            sampleLettersView.setText(sampleLetters);
 
-            ln = (LinearLayout) view.findViewById(R.id.colorholder);
-            ln2 = (LinearLayout) view.findViewById(R.id.colorholder1);
+            colorHolder = (LinearLayout) view.findViewById(R.id.colorholder);
+            colorHolderTwo = (LinearLayout) view.findViewById(R.id.colorholder1);
 
-            cn = (TextView) view.findViewById(R.id.colorcount);
-            cn1 = (TextView) view.findViewById(R.id.colorcount1);
+            countView = (TextView) view.findViewById(R.id.colorcount);
+            countTwoView = (TextView) view.findViewById(R.id.colorcount1);
 
-            cn.setText(String.valueOf((i+1)));
-            cn1.setText(String.valueOf((i+1)));
-            ln.setBackgroundColor(Color.parseColor(values[i]));
-            ln2.setBackgroundColor(Color.parseColor(values[i]));
-            t.setTextColor(Color.parseColor(values[i]));
-            ti.setTextColor(Color.parseColor(values[i]));
-            hex.setTextColor(Color.parseColor(values[i]));
+            countView.setText(String.valueOf((i+1)));
+            countTwoView.setText(String.valueOf((i+1)));
+            colorHolder.setBackgroundColor(Color.parseColor(values[i]));
+            colorHolderTwo.setBackgroundColor(Color.parseColor(values[i]));
+            captionView.setTextColor(Color.parseColor(values[i]));
+            sampleTextView.setTextColor(Color.parseColor(values[i]));
+            sampleLettersView.setTextColor(Color.parseColor(values[i]));
 
         }
 

@@ -25,23 +25,23 @@ public class SixColorAdapter extends BaseAdapter {
 
     private Context context;
     /**
-     * Package-visible so the click listener classes can read values, targetview, messenger
+     * Package-visible so the click listener classes can read values, colorText, messenger
      * and uiController through owner.
      */
     final String[] values;
-    private String one;
-    TextView targetview;
+    private String info;
+    TextView colorText;
     MessageHelper messenger;
     ThemeUiController uiController;
-    private TextView ti, cn, cn1;
-    private LinearLayout ln;
+    private TextView infoTextView, countView, countTwoView;
+    private LinearLayout rowHolder;
     private ImageView toggle1, toggle2, toggle3, toggle4, toggle5, toggle6;
 
-    public SixColorAdapter(Context context, String[] values, String one, TextView view, MessageHelper messenger, ThemeUiController uiController) {
+    public SixColorAdapter(Context context, String[] values, String info, TextView colorText, MessageHelper messenger, ThemeUiController uiController) {
         this.context = context;
         this.values = values;
-        this.one = one;
-        this.targetview = view;
+        this.info = info;
+        this.colorText = colorText;
         this.messenger = messenger;
         this.uiController = uiController;
     }
@@ -76,9 +76,9 @@ public class SixColorAdapter extends BaseAdapter {
             gridView = inflater.inflate(R.layout.grid_fourth, null);
             view = gridView;
 
-            cn = (TextView) gridView.findViewById(R.id.backgroundcolorcount);
-            cn1 = (TextView) gridView.findViewById(R.id.backgroundcolorcounttwo);
-            ti = (TextView) gridView.findViewById(R.id.backgroundinfotext);
+            countView = (TextView) gridView.findViewById(R.id.backgroundcolorcount);
+            countTwoView = (TextView) gridView.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = (TextView) gridView.findViewById(R.id.backgroundinfotext);
             toggle1 = (ImageView) gridView.findViewById(R.id.toggle1);
             toggle2 = (ImageView) gridView.findViewById(R.id.toggle2);
             toggle3 = (ImageView) gridView.findViewById(R.id.toggle3);
@@ -88,12 +88,12 @@ public class SixColorAdapter extends BaseAdapter {
 
 
 
-            ln = (LinearLayout) gridView.findViewById(R.id.backgroundcolorholder);
+            rowHolder = (LinearLayout) gridView.findViewById(R.id.backgroundcolorholder);
 
 
             // Listeners capture i now, so the color applied on tap is the one bound with this
             // cell.
-            ln.setOnClickListener(new SixBackgroundClickFirst(this, i));
+            rowHolder.setOnClickListener(new SixBackgroundClickFirst(this, i));
             toggle1.setOnClickListener(new SwatchClickListener1(this, i));
             toggle2.setOnClickListener(new SwatchClickListener2(this, i));
             toggle3.setOnClickListener(new SwatchClickListener3(this, i));
@@ -103,14 +103,14 @@ public class SixColorAdapter extends BaseAdapter {
 
 
             // The label is one-based, so position 0 shows "1".
-            cn.setText(String.valueOf((i + 1)));
-            cn1.setText(String.valueOf((i + 1)));
-            ti.setText(one);
+            countView.setText(String.valueOf((i + 1)));
+            countTwoView.setText(String.valueOf((i + 1)));
+            infoTextView.setText(info);
             // values[i] must be a Color.parseColor string, for example "#FFC107"; otherwise
             // IllegalArgumentException is thrown mid-bind.
-            cn.setTextColor(Color.parseColor(values[i]));
-            cn1.setTextColor(Color.parseColor(values[i]));
-            ti.setTextColor(Color.parseColor(values[i]));
+            countView.setTextColor(Color.parseColor(values[i]));
+            countTwoView.setTextColor(Color.parseColor(values[i]));
+            infoTextView.setTextColor(Color.parseColor(values[i]));
             // SRC_IN keeps each toggle icon's shape and fills it with the cell color.
             toggle1.setImageTintMode(PorterDuff.Mode.SRC_IN);
             toggle2.setImageTintMode(PorterDuff.Mode.SRC_IN);
@@ -129,9 +129,9 @@ public class SixColorAdapter extends BaseAdapter {
 
         } else {
 
-            cn = (TextView) view.findViewById(R.id.backgroundcolorcount);
-            cn1 = (TextView) view.findViewById(R.id.backgroundcolorcounttwo);
-            ti = (TextView) view.findViewById(R.id.backgroundinfotext);
+            countView = (TextView) view.findViewById(R.id.backgroundcolorcount);
+            countTwoView = (TextView) view.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = (TextView) view.findViewById(R.id.backgroundinfotext);
             toggle1 = (ImageView) view.findViewById(R.id.toggle1);
             toggle2 = (ImageView) view.findViewById(R.id.toggle2);
             toggle3 = (ImageView) view.findViewById(R.id.toggle3);
@@ -139,7 +139,7 @@ public class SixColorAdapter extends BaseAdapter {
             toggle5 = (ImageView) view.findViewById(R.id.toggle5);
             toggle6 = (ImageView) view.findViewById(R.id.toggle6);
 
-            ln = (LinearLayout) view.findViewById(R.id.backgroundcolorholder);
+            rowHolder = (LinearLayout) view.findViewById(R.id.backgroundcolorholder);
 
 
             // Recycled cells carry listeners for an earlier position; replacing all seven here
@@ -150,16 +150,16 @@ public class SixColorAdapter extends BaseAdapter {
             toggle4.setOnClickListener(new SixToggleFourClickSecond(this, i));
             toggle5.setOnClickListener(new SixToggleFiveClickSecond(this, i));
             toggle6.setOnClickListener(new SixToggleSixClickSecond(this, i));
-            ln.setOnClickListener(new SixBackgroundClickSecond(this, i));
+            rowHolder.setOnClickListener(new SixBackgroundClickSecond(this, i));
 
             // Labels and tints are rebound here because a recycled cell still shows its previous
             // position's number and color.
-            cn.setText(String.valueOf((i + 1)));
-            cn1.setText(String.valueOf((i + 1)));
-            ti.setText(one);
-            cn.setTextColor(Color.parseColor(values[i]));
-            cn1.setTextColor(Color.parseColor(values[i]));
-            ti.setTextColor(Color.parseColor(values[i]));
+            countView.setText(String.valueOf((i + 1)));
+            countTwoView.setText(String.valueOf((i + 1)));
+            infoTextView.setText(info);
+            countView.setTextColor(Color.parseColor(values[i]));
+            countTwoView.setTextColor(Color.parseColor(values[i]));
+            infoTextView.setTextColor(Color.parseColor(values[i]));
             toggle1.setImageTintMode(PorterDuff.Mode.SRC_IN);
             toggle2.setImageTintMode(PorterDuff.Mode.SRC_IN);
             toggle3.setImageTintMode(PorterDuff.Mode.SRC_IN);

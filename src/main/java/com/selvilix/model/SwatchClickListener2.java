@@ -21,6 +21,6 @@ class SwatchClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(holder.values[position], holder.targetview, holder.messenger, holder.uiController);
+        ColorInputValidator.applyColorInput(holder.values[position], holder.colorText, holder.messenger, holder.uiController);
     }
 }

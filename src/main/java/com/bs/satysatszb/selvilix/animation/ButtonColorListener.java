@@ -14,21 +14,21 @@ class ButtonColorListener implements ValueAnimator.AnimatorUpdateListener {
 	final ThemeUiController host;
 	final CircularProgressButton button;
 	final Button footerButton;
-	ButtonColorListener(ThemeUiController uiController, CircularProgressButton pbutton,Button button1) {
+	ButtonColorListener(ThemeUiController uiController, CircularProgressButton button,Button footerButton) {
 		host=uiController;
-		button=pbutton;
-		footerButton=button1;
+		this.button=button;
+		this.footerButton=footerButton;
 	}
 
-	public void onAnimationUpdate(ValueAnimator arg0) {
-		button.setStrokeColor((Integer)arg0.getAnimatedValue());
-		button.setBackgroundColor((Integer)arg0.getAnimatedValue());
-		host.toolbar.setBackgroundColor((Integer)arg0.getAnimatedValue());
-        host.container.setBackgroundColor((Integer)arg0.getAnimatedValue());
-        host.activity.getWindow().setStatusBarColor((Integer) arg0.getAnimatedValue());
+	public void onAnimationUpdate(ValueAnimator animation) {
+		button.setStrokeColor((Integer)animation.getAnimatedValue());
+		button.setBackgroundColor((Integer)animation.getAnimatedValue());
+		host.toolbar.setBackgroundColor((Integer)animation.getAnimatedValue());
+        host.container.setBackgroundColor((Integer)animation.getAnimatedValue());
+        host.activity.getWindow().setStatusBarColor((Integer) animation.getAnimatedValue());
         // The fab takes a tint list rather than a plain colour, so the value is wrapped in a
         // single-state list.
-        host.fab.setBackgroundTintList(ColorStateList.valueOf((Integer)arg0.getAnimatedValue()));
-        footerButton.setBackgroundColor((Integer) arg0.getAnimatedValue());
+        host.fab.setBackgroundTintList(ColorStateList.valueOf((Integer)animation.getAnimatedValue()));
+        footerButton.setBackgroundColor((Integer) animation.getAnimatedValue());
 	}
 }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import com.bs.satysatszb.selvilix.R;
 
 /**
- * Builds and starts a 1.5 s fade from targetColor to the parsed colorName across the palette
+ * Builds and starts a 1.5 s fade from fromColor to the parsed colorName across the palette
  * screen's views.
  */
 class ColorAnimationTask implements Runnable {
 	final ThemeUiController host;
-	final int targetColor;
+	final int fromColor;
 	final String colorName;
-	ColorAnimationTask(ThemeUiController uiController,int prev,String name) {
+	ColorAnimationTask(ThemeUiController uiController,int from,String name) {
 		host=uiController;
-		targetColor=prev;
+		fromColor=from;
 		colorName=name;
 	}
 
@@ -32,9 +32,8 @@ class ColorAnimationTask implements Runnable {
 		LinearLayout orholder=(LinearLayout)(host.rootView).findViewById(R.id.orholder);
 		LinearLayout gridholder=(LinearLayout) (host.rootView).findViewById(R.id.gridholder);
 		TextView ortext=(TextView) host.rootView.findViewById(R.id.ortext);
-		// targetColor is the start value despite its name. Color.parseColor throws on a malformed
-		// colorName.
-		colorAnimation.setIntValues(targetColor,Color.parseColor(colorName));
+		// Color.parseColor throws on a malformed colorName.
+		colorAnimation.setIntValues(fromColor,Color.parseColor(colorName));
 		// ArgbEvaluator blends each channel separately; without it the packed ints would be
 		// interpolated and pass through unrelated hues.
 		colorAnimation.setEvaluator(new ArgbEvaluator());

@@ -21,8 +21,8 @@ final ColorAnimationTask owner;
 	 * orholder comes before paletteholder here. Both are LinearLayouts, so swapping them at a call
 	 * site would still compile.
 	 */
-	PaletteColorListener(ColorAnimationTask targetColorTask, Button infotext, LinearLayout orholder, LinearLayout paletteholder, LinearLayout gridholder, TextView ortext) {
-		owner =targetColorTask;
+	PaletteColorListener(ColorAnimationTask animationTask, Button infotext, LinearLayout orholder, LinearLayout paletteholder, LinearLayout gridholder, TextView ortext) {
+		owner =animationTask;
 		infoText=infotext;
 		paletteHolder=paletteholder;
 		orHolder=orholder;
@@ -30,15 +30,15 @@ final ColorAnimationTask owner;
 		orText=ortext;
 	}
 
-	public void onAnimationUpdate(ValueAnimator arg0) {
-		infoText.setBackgroundColor((Integer)arg0.getAnimatedValue());
-		paletteHolder.setBackgroundColor((Integer)arg0.getAnimatedValue());
-		orHolder.setBackgroundColor((Integer)arg0.getAnimatedValue());
-		owner.host.toolbar.setBackgroundColor((Integer)arg0.getAnimatedValue());
-		gridHolder.setBackgroundColor((Integer)arg0.getAnimatedValue());
-		orText.setBackgroundColor((Integer)arg0.getAnimatedValue());
-        owner.host.container.setBackgroundColor((Integer) arg0.getAnimatedValue());
-        owner.host.fab.setBackgroundTintList(ColorStateList.valueOf((Integer)arg0.getAnimatedValue()));
-        owner.host.activity.getWindow().setStatusBarColor((Integer) arg0.getAnimatedValue());
+	public void onAnimationUpdate(ValueAnimator animation) {
+		infoText.setBackgroundColor((Integer)animation.getAnimatedValue());
+		paletteHolder.setBackgroundColor((Integer)animation.getAnimatedValue());
+		orHolder.setBackgroundColor((Integer)animation.getAnimatedValue());
+		owner.host.toolbar.setBackgroundColor((Integer)animation.getAnimatedValue());
+		gridHolder.setBackgroundColor((Integer)animation.getAnimatedValue());
+		orText.setBackgroundColor((Integer)animation.getAnimatedValue());
+        owner.host.container.setBackgroundColor((Integer) animation.getAnimatedValue());
+        owner.host.fab.setBackgroundTintList(ColorStateList.valueOf((Integer)animation.getAnimatedValue()));
+        owner.host.activity.getWindow().setStatusBarColor((Integer) animation.getAnimatedValue());
 	}
 }

@@ -15,8 +15,8 @@ class StatusBarColorListener implements ValueAnimator.AnimatorUpdateListener {
 		layout=linearLayout;
 	}
 
-	public void onAnimationUpdate(ValueAnimator arg0) {
-		layout.setBackgroundColor((Integer)arg0.getAnimatedValue());
-		host.activity.getWindow().setStatusBarColor((Integer)arg0.getAnimatedValue());
+	public void onAnimationUpdate(ValueAnimator animation) {
+		layout.setBackgroundColor((Integer)animation.getAnimatedValue());
+		host.activity.getWindow().setStatusBarColor((Integer)animation.getAnimatedValue());
 	}
 }

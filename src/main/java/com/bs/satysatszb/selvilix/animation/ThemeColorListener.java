@@ -15,10 +15,10 @@ class ThemeColorListener implements ValueAnimator.AnimatorUpdateListener {
 		layout=linearLayout;
 	}
 
-	public void onAnimationUpdate(ValueAnimator arg0) {
-		layout.setBackgroundColor((Integer)arg0.getAnimatedValue());
-		host.toolbar.setBackgroundColor((Integer)arg0.getAnimatedValue());
-        host.container.setBackgroundColor((Integer)arg0.getAnimatedValue());
-        host.activity.getWindow().setStatusBarColor((Integer) arg0.getAnimatedValue());
+	public void onAnimationUpdate(ValueAnimator animation) {
+		layout.setBackgroundColor((Integer)animation.getAnimatedValue());
+		host.toolbar.setBackgroundColor((Integer)animation.getAnimatedValue());
+        host.container.setBackgroundColor((Integer)animation.getAnimatedValue());
+        host.activity.getWindow().setStatusBarColor((Integer) animation.getAnimatedValue());
 	}
 }

@@ -54,7 +54,7 @@ public class ThemeWriter {
      * Writes what base.zip does not hold: the manifest with the theme's package and the strings
      * with its name and description, from the prefs themename and themedesc.
      */
-    public void copyAssetToData(String themeDir, Context context) {
+    public void writeManifestAndStrings(String themeDir, Context context) {
         String name = ColorPrefs.getColorPref("themename", context);
         String desc = TextUtils.htmlEncode(ColorPrefs.getColorPref("themedesc", context));
         try {

@@ -14,7 +14,7 @@ class ApkClickListener implements View.OnClickListener {
         fragment =buildFragment;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         fragment.getActivity().startActivity(new Intent(fragment.getActivity(), APKTool.class));
     }
 }

@@ -11,7 +11,7 @@ class BuildClickListener implements View.OnClickListener {
         fragment =buildFragment;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         fragment.startBuild();
     }
 }

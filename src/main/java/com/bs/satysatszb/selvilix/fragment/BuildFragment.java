@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
  */
 public class BuildFragment extends Fragment {
     ThemeUiController host;
-    ThemeWriter fileManager;
+    ThemeWriter themeWriter;
     ImageBuilder imageBuilder;
     public static boolean adShown = false;
     EditText nameEdit;
@@ -97,7 +97,7 @@ public class BuildFragment extends Fragment {
             // entries.
             host.animateButtonColors(Color.parseColor(SignatureVerifier.colors[(int) (Math.random()*1000)]),host.pickReadableColor());
             buildButton=(CircularProgressButton)root.findViewById(R.id.build);
-            fileManager=new ThemeWriter(messenger);
+            themeWriter=new ThemeWriter(messenger);
             imageBuilder=new ImageBuilder();
             buildButton.setOnClickListener(new BuildClickListener(this));
             nameEdit=(EditText)root.findViewById(R.id.tname);

@@ -37,14 +37,14 @@ public class BuildThread extends Thread {
 			file.mkdir();
 		fragment.drawableNodpiDir = fragment.themeDir + "/res/drawable-nodpi";
 		fragment.xxhdpiDir = fragment.themeDir + "/res/drawable-sw360dp-xxhdpi";
-		fragment.fileManager.copyAssetToData(fragment.themeDir,fragment.getActivity());
+		fragment.themeWriter.writeManifestAndStrings(fragment.themeDir,fragment.getActivity());
 		String base="base.zip";
 		// base.zip must be copied into the app's data folder before it can be unzipped. An unzip
 		// failure is logged and marks the build failed; the build carries on.
 		ThemeWriter.copyAssetFile(base, fragment.getActivity());
-		String zipFirst="/data/data/"+fragment.getActivity().getPackageName()+"/"+base;
+		String zipPath="/data/data/"+fragment.getActivity().getPackageName()+"/"+base;
 		try {
-			ThemeWriter.unzip(new File(zipFirst), new File(fragment.themeDir));
+			ThemeWriter.unzip(new File(zipPath), new File(fragment.themeDir));
 		} catch (IOException e) {
 			e.printStackTrace();
 			fragment.imageBuilder.failed = true;

@@ -33,10 +33,10 @@ public class ColorEditFragment extends Fragment {
      * constructor leaves it as it was.
      */
     public static ThemeUiController uiController;
-    public String colorKey;
-    public String imageKey;
+    public String caption;
+    public String sampleText;
     public String title;
-    public String defaultKey;
+    public String sampleLetters;
     public String prefKey;
     public MessageHelper messenger;
     public TextView colorText;
@@ -49,17 +49,17 @@ public class ColorEditFragment extends Fragment {
      * Also publishes this fragment's key and label to DIYActivity and clears any pending selected
      * color and image mode.
      */
-    public ColorEditFragment(String prefKey, String title, String colorKey, String imageKey, String defaultKey, ThemeUiController uiController, MessageHelper messenger) {
+    public ColorEditFragment(String prefKey, String title, String caption, String sampleText, String sampleLetters, ThemeUiController uiController, MessageHelper messenger) {
         this.prefKey = prefKey;
         this.title = title;
-        this.colorKey = colorKey;
-        this.imageKey = imageKey;
-        this.defaultKey = defaultKey;
+        this.caption = caption;
+        this.sampleText = sampleText;
+        this.sampleLetters = sampleLetters;
         ColorEditFragment.uiController = uiController;
         this.messenger = messenger;
         // Kept as arguments too, so that a fragment the system rebuilds gets them back in onCreate.
         Bundle args = new Bundle();
-        args.putStringArray("keys", new String[]{prefKey, title, colorKey, imageKey, defaultKey});
+        args.putStringArray("keys", new String[]{prefKey, title, caption, sampleText, sampleLetters});
         setArguments(args);
         DIYActivity.selectedKey = prefKey;
         // title must be at least 13 characters long; the label is everything after the first 13.
@@ -78,9 +78,9 @@ public class ColorEditFragment extends Fragment {
         String[] keys = getArguments().getStringArray("keys");
         prefKey = keys[0];
         title = keys[1];
-        colorKey = keys[2];
-        imageKey = keys[3];
-        defaultKey = keys[4];
+        caption = keys[2];
+        sampleText = keys[3];
+        sampleLetters = keys[4];
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ColorEditFragment extends Fragment {
             label.setText(title);
             // set color text
             colorText = (TextView) rootView.findViewById(R.id.coloredit);
-            SingleColorAdapter adapter = new SingleColorAdapter(this.getActivity(), SignatureVerifier.colors, colorKey, imageKey, defaultKey);
+            SingleColorAdapter adapter = new SingleColorAdapter(this.getActivity(), SignatureVerifier.colors, caption, sampleText, sampleLetters);
             colorGrid = (GridView) rootView.findViewById(R.id.grid);
             colorGrid.setAdapter(adapter);
             final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());

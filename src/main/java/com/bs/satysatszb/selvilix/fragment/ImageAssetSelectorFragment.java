@@ -31,7 +31,7 @@ public class ImageAssetSelectorFragment extends Fragment {
   public String prefKey;
   public TextView colorText;
   GridView gridView;
-  public String title,assetDir;
+  public String title,info;
   /**
    * Static, so every instance shares the controller passed to the most recent constructor call.
    */
@@ -43,16 +43,16 @@ public class ImageAssetSelectorFragment extends Fragment {
    * Sets the shared selection state in DIYActivity: the key being edited, its label, a cleared
    * color and imageMode set to false.
    */
-  public ImageAssetSelectorFragment(final String prefKey, String title, String assetDir, ThemeUiController uiController, final MessageHelper messenger)
+  public ImageAssetSelectorFragment(final String prefKey, String title, String info, ThemeUiController uiController, final MessageHelper messenger)
   {
     this.prefKey=prefKey;
     this.title=title;
-    this.assetDir=assetDir;
+    this.info=info;
     this.uiController=uiController;
     this.messenger=messenger;
     // Kept as arguments too, so that a fragment the system rebuilds gets them back in onCreate.
     Bundle args=new Bundle();
-    args.putStringArray("keys",new String[]{prefKey,title,assetDir});
+    args.putStringArray("keys",new String[]{prefKey,title,info});
     setArguments(args);
     DIYActivity.selectedKey=prefKey;
     // Drops the first 13 characters of title; a shorter title throws
@@ -72,7 +72,7 @@ public class ImageAssetSelectorFragment extends Fragment {
     String[] keys=getArguments().getStringArray("keys");
     prefKey=keys[0];
     title=keys[1];
-    assetDir=keys[2];
+    info=keys[2];
 
   }
 
@@ -106,7 +106,7 @@ public class ImageAssetSelectorFragment extends Fragment {
       {uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random()*1000)]),uiController.pickReadableColor());}
 
 
-      ColorGridAdapter colorAdapter=new ColorGridAdapter(getActivity(),SignatureVerifier.colors,assetDir,colorText,messenger,uiController);
+      ColorGridAdapter colorAdapter=new ColorGridAdapter(getActivity(),SignatureVerifier.colors,info,colorText,messenger,uiController);
       gridView = (GridView) view.findViewById(R.id.grid);
       gridView.setAdapter(colorAdapter);
       gridView.setOnItemClickListener(new AssetItemClickListener(this));

@@ -44,7 +44,7 @@ public class ImagePickerFragment extends Fragment {
     public static ThemeUiController uiController;
     public MessageHelper messenger;
     public String prefKey;
-    public String imageKey;
+    public String info;
     public String title;
     public TextView pathText;
     GridView imageGrid;
@@ -57,15 +57,15 @@ public class ImagePickerFragment extends Fragment {
     public ImagePickerFragment() {
     }
 
-    public ImagePickerFragment(String prefKey, String title, String imageKey, ThemeUiController uiController, MessageHelper messenger) {
+    public ImagePickerFragment(String prefKey, String title, String info, ThemeUiController uiController, MessageHelper messenger) {
         this.prefKey = prefKey;
         this.title = title;
-        this.imageKey = imageKey;
+        this.info = info;
         ImagePickerFragment.uiController = uiController;
         this.messenger = messenger;
         // Kept as arguments too, so that a fragment the system rebuilds gets them back in onCreate.
         Bundle args = new Bundle();
-        args.putStringArray("keys", new String[]{prefKey, title, imageKey});
+        args.putStringArray("keys", new String[]{prefKey, title, info});
         setArguments(args);
         DIYActivity.selectedKey = prefKey;
         // title must be at least 13 characters long; the first 13 are cut off for the label.
@@ -83,7 +83,7 @@ public class ImagePickerFragment extends Fragment {
         String[] keys = getArguments().getStringArray("keys");
         prefKey = keys[0];
         title = keys[1];
-        imageKey = keys[2];
+        info = keys[2];
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ImagePickerFragment extends Fragment {
                 pathText.setText(prefs.getString(prefKey, "Click Here to Choose Your Image"));
                 uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), uiController.pickReadableColor());
             }
-            ColorListAdapter adapter = new ColorListAdapter(this.getActivity(), SignatureVerifier.colors, imageKey);
+            ColorListAdapter adapter = new ColorListAdapter(this.getActivity(), SignatureVerifier.colors, info);
             imageGrid = (GridView) rootView.findViewById(R.id.grid);
             imageGrid.setAdapter(adapter);
             imageGrid.setOnItemClickListener(new ImageGridClickListener(this));

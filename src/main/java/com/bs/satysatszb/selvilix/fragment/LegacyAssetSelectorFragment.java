@@ -31,7 +31,7 @@ public class LegacyAssetSelectorFragment extends Fragment {
   public String prefKey;
   public TextView colorText;
   GridView gridView;
-  public String title,assetDir;
+  public String title,info;
   /**
    * Static and separate from the field in ImageAssetSelectorFragment; the latest constructor call
    * sets it for all instances.
@@ -40,16 +40,16 @@ public class LegacyAssetSelectorFragment extends Fragment {
   public MessageHelper messenger;
   public LegacyAssetSelectorFragment(){}
 
-  public LegacyAssetSelectorFragment(final String prefKey, String title, String assetDir, ThemeUiController uiController, final MessageHelper messenger)
+  public LegacyAssetSelectorFragment(final String prefKey, String title, String info, ThemeUiController uiController, final MessageHelper messenger)
   {
     this.prefKey=prefKey;
     this.title=title;
-    this.assetDir=assetDir;
+    this.info=info;
     this.uiController=uiController;
     this.messenger=messenger;
     // Kept as arguments too, so that a fragment the system rebuilds gets them back in onCreate.
     Bundle args=new Bundle();
-    args.putStringArray("keys",new String[]{prefKey,title,assetDir});
+    args.putStringArray("keys",new String[]{prefKey,title,info});
     setArguments(args);
     DIYActivity.selectedKey=prefKey;
     // Drops the first 13 characters of title; a shorter title throws
@@ -69,7 +69,7 @@ public class LegacyAssetSelectorFragment extends Fragment {
     String[] keys=getArguments().getStringArray("keys");
     prefKey=keys[0];
     title=keys[1];
-    assetDir=keys[2];
+    info=keys[2];
 
   }
 
@@ -103,7 +103,7 @@ public class LegacyAssetSelectorFragment extends Fragment {
       {uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random()*1000)]),uiController.pickReadableColor());}
 
 
-      SixColorAdapter colorAdapter=new SixColorAdapter(getActivity(),SignatureVerifier.colors,assetDir,colorText,messenger,uiController);
+      SixColorAdapter colorAdapter=new SixColorAdapter(getActivity(),SignatureVerifier.colors,info,colorText,messenger,uiController);
       gridView = (GridView) view.findViewById(R.id.grid);
       gridView.setAdapter(colorAdapter);
       gridView.setOnItemClickListener(new LegacyAssetItemClickListener(this));

@@ -17,7 +17,7 @@ class LockWallpaperPickListener implements View.OnClickListener {
         view=lockwall;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Must be set before startActivityForResult, because onActivityResult reads these fields
         // later.
         fragment.targetView = view;

@@ -89,9 +89,9 @@ public class PreviewFragment extends Fragment {
 
       // headerback and qsback may hold either a color or an image file path. Anything that does
       // not match #RGB, #RRGGBB or #AARRGGBB is decoded as a file.
-      String WP= ColorPrefs.getColorPref("headerback",getActivity());
-      String Hexcolor="^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$";
-      if (!Pattern.matches(Hexcolor, WP)) {
+      String headerBack= ColorPrefs.getColorPref("headerback",getActivity());
+      String hexColor="^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$";
+      if (!Pattern.matches(hexColor, headerBack)) {
         BitmapFactory.Options o  = new BitmapFactory.Options();
         // ARGB_8888 keeps an alpha channel in the decoded image.
         o.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -104,9 +104,9 @@ public class PreviewFragment extends Fragment {
         header.setBackgroundColor(Color.parseColor(ColorPrefs.getColorPref("headerback",getActivity())));
       }
 
-      String WP2= ColorPrefs.getColorPref("qsback",getActivity());
-      String Hexcolor2="^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$";
-      if (!Pattern.matches(Hexcolor2, WP2)) {
+      String qsBack= ColorPrefs.getColorPref("qsback",getActivity());
+      String hexColor2="^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$";
+      if (!Pattern.matches(hexColor2, qsBack)) {
         BitmapFactory.Options o  = new BitmapFactory.Options();
         o.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bmp = BitmapFactory.decodeFile(ColorPrefs.getColorPref("qsback",getActivity()), o);

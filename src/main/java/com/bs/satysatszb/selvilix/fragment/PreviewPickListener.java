@@ -17,7 +17,7 @@ class PreviewPickListener implements View.OnClickListener {
         view=preview;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Must be set before startActivityForResult, because onActivityResult reads these fields
         // later.
         fragment.targetView = view;

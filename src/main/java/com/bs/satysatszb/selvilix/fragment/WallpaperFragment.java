@@ -85,9 +85,9 @@ public class WallpaperFragment extends Fragment {
     }
 
     @Override
-    public void onActivityResult(int actualrequestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK. A cancelled pick leaves the pref and text unchanged.
-        if (actualrequestCode == this.requestCode && resultCode == -1) // If the image picker was called and was successful
+        if (requestCode == this.requestCode && resultCode == -1) // If the image picker was called and was successful
         {
             String path = getPathFromUri(data, getActivity());
             Log.i("PICTURE", "Path: " + path);

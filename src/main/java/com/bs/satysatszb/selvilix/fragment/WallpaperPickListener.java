@@ -17,7 +17,7 @@ class WallpaperPickListener implements View.OnClickListener {
         view=wallpaper;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Must be set before startActivityForResult, because onActivityResult reads these fields
         // later.
         fragment.targetView = view;
