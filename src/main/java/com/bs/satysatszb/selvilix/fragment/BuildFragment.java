@@ -93,9 +93,7 @@ public class BuildFragment extends Fragment {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            // The index runs from 0 to 999, so SignatureVerifier.colors must hold at least 1000
-            // entries.
-            host.animateButtonColors(Color.parseColor(SignatureVerifier.colors[(int) (Math.random()*1000)]),host.pickReadableColor());
+            host.animateButtonColors(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * SignatureVerifier.colors.length)]),host.pickReadableColor());
             buildButton=(CircularProgressButton)root.findViewById(R.id.build);
             themeWriter=new ThemeWriter(messenger);
             imageBuilder=new ImageBuilder();
@@ -125,7 +123,7 @@ public class BuildFragment extends Fragment {
                 // The spinner stays up while the build thread starts 3 s later on this main-thread
                 // handler.
                 buildButton.setIndeterminateProgressMode(true); // turn on indeterminate progress
-                buildButton.setProgress(50);
+                buildButton.setProgress(CircularProgressButton.INDETERMINATE_STATE_PROGRESS);
                 new Handler().postDelayed(new BuildStartTask(this),3000);
             }
             else

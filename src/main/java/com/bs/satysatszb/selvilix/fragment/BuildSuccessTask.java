@@ -1,5 +1,7 @@
 package com.bs.satysatszb.selvilix.fragment;
 
+import com.dd.CircularProgressButton;
+
 /**
  * Resets the build progress bar to zero and shows a green success message.
  */
@@ -14,7 +16,7 @@ class BuildSuccessTask implements Runnable {
     @Override
     public void run() {
         // Touches views, so this must run on the UI thread.
-        resultTask.thread.fragment.buildButton.setProgress(0);
+        resultTask.thread.fragment.buildButton.setProgress(CircularProgressButton.IDLE_STATE_PROGRESS);
         resultTask.thread.fragment.messenger.showColoredMessage("Build Success", "#00FF00");
     }
 }

@@ -74,16 +74,15 @@ public class BuildThread extends Thread {
 		fragment.imageBuilder.saveWatermarkedImage("1_Speed_L", ColorPrefs.getColorPref("previewlocation", fragment.getActivity()), context.getResources(),fragment.themeDir + "/assets/previews");
 		fragment.imageBuilder.saveImageFromFile("asus_launcher_default_wallpaper", ColorPrefs.getColorPref("wallpaperlocation", fragment.getActivity()), fragment.drawableNodpiDir);
 		fragment.imageBuilder.saveImageFromFile("asus_lockscreen_default_wallpaper", ColorPrefs.getColorPref("lockwallpaperlocation",fragment.getActivity()), fragment.drawableNodpiDir);
-		// The loop bounds 38, 23 and 11 must not exceed the lengths of statusIconsOn,
-		// statusIconsOff and lockscreenIcons. Each icon is read from xxhdpiDir and its tinted copy
-		// is saved there under its name without ".png".
-		for (int i = 0; i < 38; i++) {
+		// Each icon is read from xxhdpiDir and its tinted copy is saved there under its name without
+		// ".png".
+		for (int i = 0; i < SignatureVerifier.statusIconsOn.length; i++) {
 			fragment.imageBuilder.saveTintedImage(SignatureVerifier.statusIconsOn[i].replace(".png", ""), fragment.xxhdpiDir + "/" + SignatureVerifier.statusIconsOn[i], ColorPrefs.getColorPref("qstintooon", fragment.getActivity()),fragment.xxhdpiDir, fragment.getActivity());
 		}
-		for (int i = 0; i < 23; i++) {
+		for (int i = 0; i < SignatureVerifier.statusIconsOff.length; i++) {
 			fragment.imageBuilder.saveTintedImage(SignatureVerifier.statusIconsOff[i].replace(".png", ""), fragment.xxhdpiDir + "/" + SignatureVerifier.statusIconsOff[i], ColorPrefs.getColorPref("qstintoooff", fragment.getActivity()),fragment.xxhdpiDir, fragment.getActivity());
 		}
-		for (int i = 0; i < 11; i++) {
+		for (int i = 0; i < SignatureVerifier.lockscreenIcons.length; i++) {
 			fragment.imageBuilder.saveTintedImage(SignatureVerifier.lockscreenIcons[i].replace(".png", ""), fragment.xxhdpiDir + "/" + SignatureVerifier.lockscreenIcons[i], ColorPrefs.getColorPref("lockbg", fragment.getActivity()), fragment.xxhdpiDir, fragment.getActivity());
 		}
 		// The result check runs 15 s later on the main looper, however long the work above took.

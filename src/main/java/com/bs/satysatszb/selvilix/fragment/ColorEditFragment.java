@@ -105,10 +105,9 @@ public class ColorEditFragment extends Fragment {
             String initColor = (prefs.getString(prefKey, "#FFFFFF"));
             if (initColor != "#FFFFFF") {
                 colorText.setText(prefs.getString(prefKey, "#FFFFFF"));
-                // The random index runs from 0 to 999, so colors needs at least 1000 entries.
-                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), prefs.getString(prefKey, "#FFFFFF"));
+                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * SignatureVerifier.colors.length)]), prefs.getString(prefKey, "#FFFFFF"));
             } else {
-                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), uiController.pickReadableColor());
+                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * SignatureVerifier.colors.length)]), uiController.pickReadableColor());
             }
             colorGrid.setOnItemClickListener(new ColorGridClickListener(this));
             colorText.setOnClickListener(new ColorDialogClickListener(this));
@@ -119,8 +118,7 @@ public class ColorEditFragment extends Fragment {
 
     final void showColorDialog() {
         // The dialog always opens on opaque white, whatever color is stored.
-        int initColor = 0xffffffff;
-        ColorPickerDialog dialog = new ColorPickerDialog(getActivity(), initColor, new ColorPickedListener(this));
+        ColorPickerDialog dialog = new ColorPickerDialog(getActivity(), Color.WHITE, new ColorPickedListener(this));
         dialog.show();
     }
 

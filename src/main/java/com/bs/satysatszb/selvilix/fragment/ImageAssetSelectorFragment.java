@@ -99,11 +99,9 @@ public class ImageAssetSelectorFragment extends Fragment {
       // the controller supplies its own readable color.
       if(prefs.getString(prefKey,"#FFFFFF")!="#FFFFFF")
       {colorText.setText(prefs.getString(prefKey,"#FFFFFF"));
-        // The random index runs from 0 to 999, so SignatureVerifier.colors needs at least 1000
-        // entries.
-        uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random()*1000)]),prefs.getString(prefKey,"#FFFFFF"));}
+        uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random() * SignatureVerifier.colors.length)]),prefs.getString(prefKey,"#FFFFFF"));}
       else
-      {uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random()*1000)]),uiController.pickReadableColor());}
+      {uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random() * SignatureVerifier.colors.length)]),uiController.pickReadableColor());}
 
 
       ColorGridAdapter colorAdapter=new ColorGridAdapter(getActivity(),SignatureVerifier.colors,info,colorText,messenger,uiController);
@@ -128,7 +126,7 @@ public class ImageAssetSelectorFragment extends Fragment {
   final void showColorPicker()
   {
     // initialize the dialog with the default color
-    ColorPickerDialog picker=new ColorPickerDialog(getActivity(), -1, new ColorPickedListener2(this));
+    ColorPickerDialog picker=new ColorPickerDialog(getActivity(), Color.WHITE, new ColorPickedListener2(this));
 
     picker.show();
 

@@ -111,11 +111,10 @@ public class ImagePickerFragment extends Fragment {
                 // The white default shows a prompt instead of "#FFFFFF".
                 pathText.setText(prefs.getString(prefKey, "#FFFFFF").equals("#FFFFFF")
                         ? "Click Here to Choose Your Image" : prefs.getString(prefKey, "#FFFFFF"));
-                // The random index runs from 0 to 999, so colors needs at least 1000 entries.
-                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), prefs.getString(prefKey, "#FFFFFF"));
+                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * SignatureVerifier.colors.length)]), prefs.getString(prefKey, "#FFFFFF"));
             } else {
                 pathText.setText(prefs.getString(prefKey, "Click Here to Choose Your Image"));
-                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * 1000)]), uiController.pickReadableColor());
+                uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * SignatureVerifier.colors.length)]), uiController.pickReadableColor());
             }
             ColorListAdapter adapter = new ColorListAdapter(this.getActivity(), SignatureVerifier.colors, info);
             imageGrid = (GridView) rootView.findViewById(R.id.grid);

@@ -86,8 +86,8 @@ public class WallpaperFragment extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. A cancelled pick leaves the pref and text unchanged.
-        if (requestCode == this.requestCode && resultCode == -1) // If the image picker was called and was successful
+        // A cancelled pick leaves the pref and text unchanged.
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) // If the image picker was called and was successful
         {
             String path = getPathFromUri(data, getActivity());
             Log.i("PICTURE", "Path: " + path);
