@@ -74,7 +74,6 @@ public class ColorGridAdapter extends BaseAdapter {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A null convertView means a fresh row is inflated. Otherwise a recycled row is rebound.
         if (convertView == null) {
-            convertView = new View(context);
             // With a null root, layout params from the XML root element are not applied.
             convertView = layoutInflater.inflate(R.layout.grid_third, null);
             countView = (TextView) convertView.findViewById(R.id.backgroundcolorcount);

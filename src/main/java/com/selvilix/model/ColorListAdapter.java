@@ -56,7 +56,6 @@ public class ColorListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (convertView == null) {
-            convertView = new View(context);
             // A null root means the layout params on the XML root element are ignored.
             convertView = layoutInflater.inflate(R.layout.grid_second, null);
             countView = (TextView) convertView.findViewById(R.id.backgroundcolorcount);

@@ -71,20 +71,17 @@ public class FiveColorAdapter extends BaseAdapter {
         // First ones.
         if (view == null) {
 
-            View gridView = new View(context);
+            view = inflater.inflate(R.layout.grid_five, null);
 
-            gridView = inflater.inflate(R.layout.grid_five, null);
-            view = gridView;
+            countView = (TextView) view.findViewById(R.id.backgroundcolorcount);
+            countTwoView = (TextView) view.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = (TextView) view.findViewById(R.id.backgroundinfotext);
+            toggle1 = (ImageView) view.findViewById(R.id.toggle1);
+            toggle2 = (ImageView) view.findViewById(R.id.toggle2);
+            toggle3 = (ImageView) view.findViewById(R.id.toggle3);
+            toggle4 = (ImageView) view.findViewById(R.id.toggle4);
 
-            countView = (TextView) gridView.findViewById(R.id.backgroundcolorcount);
-            countTwoView = (TextView) gridView.findViewById(R.id.backgroundcolorcounttwo);
-            infoTextView = (TextView) gridView.findViewById(R.id.backgroundinfotext);
-            toggle1 = (ImageView) gridView.findViewById(R.id.toggle1);
-            toggle2 = (ImageView) gridView.findViewById(R.id.toggle2);
-            toggle3 = (ImageView) gridView.findViewById(R.id.toggle3);
-            toggle4 = (ImageView) gridView.findViewById(R.id.toggle4);
-
-            rowHolder = (LinearLayout) gridView.findViewById(R.id.backgroundcolorholder);
+            rowHolder = (LinearLayout) view.findViewById(R.id.backgroundcolorholder);
 
 
             // Listeners capture i at bind time; values is final, so the array they index never

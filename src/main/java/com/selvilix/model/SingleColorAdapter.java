@@ -59,24 +59,21 @@ public class SingleColorAdapter extends BaseAdapter {
         // number or colors.
         if (view == null) {
 
-            View gridView = new View(context);
+            view = inflater.inflate(R.layout.grid_single, null);
 
-            gridView = inflater.inflate(R.layout.grid_single, null);
-            view = gridView;
-
-            sampleTextView = (TextView) gridView.findViewById(R.id.grid_text);
-            captionView = (TextView) gridView.findViewById(R.id.grid_text_1);
-            sampleLettersView = (TextView) gridView.findViewById(R.id.grid_text2);
+            sampleTextView = (TextView) view.findViewById(R.id.grid_text);
+            captionView = (TextView) view.findViewById(R.id.grid_text_1);
+            sampleLettersView = (TextView) view.findViewById(R.id.grid_text2);
 
 
             captionView.setText(caption);
             sampleTextView.setText(sampleText);
             sampleLettersView.setText(sampleLetters);
 
-            colorHolder = (LinearLayout) gridView.findViewById(R.id.colorholder);
-            colorHolderTwo = (LinearLayout) gridView.findViewById(R.id.colorholder1);
-            countView = (TextView) gridView.findViewById(R.id.colorcount);
-            countTwoView = (TextView) gridView.findViewById(R.id.colorcount1);
+            colorHolder = (LinearLayout) view.findViewById(R.id.colorholder);
+            colorHolderTwo = (LinearLayout) view.findViewById(R.id.colorholder1);
+            countView = (TextView) view.findViewById(R.id.colorcount);
+            countTwoView = (TextView) view.findViewById(R.id.colorcount1);
 
             // The label is one-based, so position 0 shows "1".
             countView.setText(String.valueOf((i+1)));

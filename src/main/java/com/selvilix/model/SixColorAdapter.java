@@ -71,24 +71,21 @@ public class SixColorAdapter extends BaseAdapter {
         // built with this and i.
         if (view == null) {
 
-            View gridView = new View(context);
+            view = inflater.inflate(R.layout.grid_fourth, null);
 
-            gridView = inflater.inflate(R.layout.grid_fourth, null);
-            view = gridView;
-
-            countView = (TextView) gridView.findViewById(R.id.backgroundcolorcount);
-            countTwoView = (TextView) gridView.findViewById(R.id.backgroundcolorcounttwo);
-            infoTextView = (TextView) gridView.findViewById(R.id.backgroundinfotext);
-            toggle1 = (ImageView) gridView.findViewById(R.id.toggle1);
-            toggle2 = (ImageView) gridView.findViewById(R.id.toggle2);
-            toggle3 = (ImageView) gridView.findViewById(R.id.toggle3);
-            toggle4 = (ImageView) gridView.findViewById(R.id.toggle4);
-            toggle5 = (ImageView) gridView.findViewById(R.id.toggle5);
-            toggle6 = (ImageView) gridView.findViewById(R.id.toggle6);
+            countView = (TextView) view.findViewById(R.id.backgroundcolorcount);
+            countTwoView = (TextView) view.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = (TextView) view.findViewById(R.id.backgroundinfotext);
+            toggle1 = (ImageView) view.findViewById(R.id.toggle1);
+            toggle2 = (ImageView) view.findViewById(R.id.toggle2);
+            toggle3 = (ImageView) view.findViewById(R.id.toggle3);
+            toggle4 = (ImageView) view.findViewById(R.id.toggle4);
+            toggle5 = (ImageView) view.findViewById(R.id.toggle5);
+            toggle6 = (ImageView) view.findViewById(R.id.toggle6);
 
 
 
-            rowHolder = (LinearLayout) gridView.findViewById(R.id.backgroundcolorholder);
+            rowHolder = (LinearLayout) view.findViewById(R.id.backgroundcolorholder);
 
 
             // Listeners capture i now, so the color applied on tap is the one bound with this

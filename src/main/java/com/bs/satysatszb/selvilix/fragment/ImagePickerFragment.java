@@ -28,7 +28,6 @@ import com.bs.satysatszb.selvilix.animation.ThemeUiController;
 import com.selvilix.model.ColorListAdapter;
 import com.selvilix.model.SignatureVerifier;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -105,9 +104,7 @@ public class ImagePickerFragment extends Fragment {
             // Accepts #RGB, #RRGGBB and #AARRGGBB in either case; any other value is treated as an
             // image path.
             String regex = "^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$";
-            Pattern p = Pattern.compile(regex);
-            Matcher m = p.matcher(color);
-            if (m.matches()) {            // stored value is a color, not an image path
+            if (Pattern.matches(regex, color)) {            // stored value is a color, not an image path
                 // The white default shows a prompt instead of "#FFFFFF".
                 pathText.setText(prefs.getString(prefKey, "#FFFFFF").equals("#FFFFFF")
                         ? "Click Here to Choose Your Image" : prefs.getString(prefKey, "#FFFFFF"));
@@ -132,8 +129,7 @@ public class ImagePickerFragment extends Fragment {
         // everything unchanged.
         if (requestCode == this.requestCode) {
             if (resultCode == Activity.RESULT_OK) {
-                String path;
-                path = getPathFromUri(data, getActivity());
+                String path = getPathFromUri(data, getActivity());
                 Log.i("PICTURE", "Path: " + path);
                 // A null path leaves the selection and the text as they were.
                 if (path != null) {

@@ -105,8 +105,7 @@ public class PreviewFragment extends Fragment {
       }
 
       String qsBack= ColorPrefs.getColorPref("qsback",getActivity());
-      String hexColor2="^#([A-Fa-f0-9]{8}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$";
-      if (!Pattern.matches(hexColor2, qsBack)) {
+      if (!Pattern.matches(hexColor, qsBack)) {
         BitmapFactory.Options o  = new BitmapFactory.Options();
         o.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bmp = BitmapFactory.decodeFile(ColorPrefs.getColorPref("qsback",getActivity()), o);
