@@ -76,14 +76,14 @@ public class ColorGridAdapter extends BaseAdapter {
         if (convertView == null) {
             // With a null root, layout params from the XML root element are not applied.
             convertView = layoutInflater.inflate(R.layout.grid_third, null);
-            countView = (TextView) convertView.findViewById(R.id.backgroundcolorcount);
-            countTwoView = (TextView) convertView.findViewById(R.id.backgroundcolorcounttwo);
-            infoTextView = (TextView) convertView.findViewById(R.id.backgroundinfotext);
-            toggle1 = (FloatingActionButton) convertView.findViewById(R.id.toggle1);
-            toggle2 = (FloatingActionButton) convertView.findViewById(R.id.toggle2);
-            toggle3 = (FloatingActionButton) convertView.findViewById(R.id.toggle3);
-            toggle4 = (FloatingActionButton) convertView.findViewById(R.id.toggle4);
-            rowHolder = (LinearLayout) convertView.findViewById(R.id.backgroundcolorholder);
+            countView = convertView.findViewById(R.id.backgroundcolorcount);
+            countTwoView = convertView.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = convertView.findViewById(R.id.backgroundinfotext);
+            toggle1 = convertView.findViewById(R.id.toggle1);
+            toggle2 = convertView.findViewById(R.id.toggle2);
+            toggle3 = convertView.findViewById(R.id.toggle3);
+            toggle4 = convertView.findViewById(R.id.toggle4);
+            rowHolder = convertView.findViewById(R.id.backgroundcolorholder);
             // Listeners are created on each bind so they capture this position, not one the view
             // held earlier.
             rowHolder.setOnClickListener(new GridRowClickListener(this, position));
@@ -103,14 +103,14 @@ public class ColorGridAdapter extends BaseAdapter {
             toggle3.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(colors[position])));
             toggle4.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(colors[position])));
         } else {
-            countView = (TextView) convertView.findViewById(R.id.backgroundcolorcount);
-            countTwoView = (TextView) convertView.findViewById(R.id.backgroundcolorcounttwo);
-            infoTextView = (TextView) convertView.findViewById(R.id.backgroundinfotext);
-            toggle1 = (FloatingActionButton) convertView.findViewById(R.id.toggle1);
-            toggle2 = (FloatingActionButton) convertView.findViewById(R.id.toggle2);
-            toggle3 = (FloatingActionButton) convertView.findViewById(R.id.toggle3);
-            toggle4 = (FloatingActionButton) convertView.findViewById(R.id.toggle4);
-            rowHolder = (LinearLayout) convertView.findViewById(R.id.backgroundcolorholder);
+            countView = convertView.findViewById(R.id.backgroundcolorcount);
+            countTwoView = convertView.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = convertView.findViewById(R.id.backgroundinfotext);
+            toggle1 = convertView.findViewById(R.id.toggle1);
+            toggle2 = convertView.findViewById(R.id.toggle2);
+            toggle3 = convertView.findViewById(R.id.toggle3);
+            toggle4 = convertView.findViewById(R.id.toggle4);
+            rowHolder = convertView.findViewById(R.id.backgroundcolorholder);
             // Replacing every listener drops the position a recycled view was bound to before.
             toggle1.setOnClickListener(new RecycledToggle1ClickListener(this, position));
             toggle2.setOnClickListener(new RecycledToggle2ClickListener(this, position));

@@ -58,25 +58,25 @@ public class ColorListAdapter extends BaseAdapter {
         if (convertView == null) {
             // A null root means the layout params on the XML root element are ignored.
             convertView = layoutInflater.inflate(R.layout.grid_second, null);
-            countView = (TextView) convertView.findViewById(R.id.backgroundcolorcount);
-            countTwoView = (TextView) convertView.findViewById(R.id.backgroundcolorcounttwo);
-            infoTextView = (TextView) convertView.findViewById(R.id.backgroundinfotext);
+            countView = convertView.findViewById(R.id.backgroundcolorcount);
+            countTwoView = convertView.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = convertView.findViewById(R.id.backgroundinfotext);
             // Numbers are 1-based, so position 4 shows "5".
             countView.setText(String.valueOf(position + 1));
             countTwoView.setText(String.valueOf(position + 1));
             infoTextView.setText(info);
             infoTextView.setTextColor(Color.parseColor(colors[position]));
-            rowHolder = (LinearLayout) convertView.findViewById(R.id.backgroundcolorholder);
+            rowHolder = convertView.findViewById(R.id.backgroundcolorholder);
             rowHolder.setBackgroundColor(Color.parseColor(colors[position]));
         } else {
-            countView = (TextView) convertView.findViewById(R.id.backgroundcolorcount);
-            countTwoView = (TextView) convertView.findViewById(R.id.backgroundcolorcounttwo);
-            infoTextView = (TextView) convertView.findViewById(R.id.backgroundinfotext);
+            countView = convertView.findViewById(R.id.backgroundcolorcount);
+            countTwoView = convertView.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = convertView.findViewById(R.id.backgroundinfotext);
             countView.setText(String.valueOf(position + 1));
             countTwoView.setText(String.valueOf(position + 1));
             infoTextView.setText(info);
             infoTextView.setTextColor(Color.parseColor(colors[position]));
-            rowHolder = (LinearLayout) convertView.findViewById(R.id.backgroundcolorholder);
+            rowHolder = convertView.findViewById(R.id.backgroundcolorholder);
             rowHolder.setBackgroundColor(Color.parseColor(colors[position]));
         }
         return convertView;

@@ -73,15 +73,15 @@ public class FiveColorAdapter extends BaseAdapter {
 
             view = inflater.inflate(R.layout.grid_five, null);
 
-            countView = (TextView) view.findViewById(R.id.backgroundcolorcount);
-            countTwoView = (TextView) view.findViewById(R.id.backgroundcolorcounttwo);
-            infoTextView = (TextView) view.findViewById(R.id.backgroundinfotext);
-            toggle1 = (ImageView) view.findViewById(R.id.toggle1);
-            toggle2 = (ImageView) view.findViewById(R.id.toggle2);
-            toggle3 = (ImageView) view.findViewById(R.id.toggle3);
-            toggle4 = (ImageView) view.findViewById(R.id.toggle4);
+            countView = view.findViewById(R.id.backgroundcolorcount);
+            countTwoView = view.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = view.findViewById(R.id.backgroundinfotext);
+            toggle1 = view.findViewById(R.id.toggle1);
+            toggle2 = view.findViewById(R.id.toggle2);
+            toggle3 = view.findViewById(R.id.toggle3);
+            toggle4 = view.findViewById(R.id.toggle4);
 
-            rowHolder = (LinearLayout) view.findViewById(R.id.backgroundcolorholder);
+            rowHolder = view.findViewById(R.id.backgroundcolorholder);
 
 
             // Listeners capture i at bind time; values is final, so the array they index never
@@ -114,15 +114,15 @@ public class FiveColorAdapter extends BaseAdapter {
 
         } else {
 
-            countView = (TextView) view.findViewById(R.id.backgroundcolorcount);
-            countTwoView = (TextView) view.findViewById(R.id.backgroundcolorcounttwo);
-            infoTextView = (TextView) view.findViewById(R.id.backgroundinfotext);
-            toggle1 = (ImageView) view.findViewById(R.id.toggle1);
-            toggle2 = (ImageView) view.findViewById(R.id.toggle2);
-            toggle3 = (ImageView) view.findViewById(R.id.toggle3);
-            toggle4 = (ImageView) view.findViewById(R.id.toggle4);
+            countView = view.findViewById(R.id.backgroundcolorcount);
+            countTwoView = view.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = view.findViewById(R.id.backgroundinfotext);
+            toggle1 = view.findViewById(R.id.toggle1);
+            toggle2 = view.findViewById(R.id.toggle2);
+            toggle3 = view.findViewById(R.id.toggle3);
+            toggle4 = view.findViewById(R.id.toggle4);
 
-            rowHolder = (LinearLayout) view.findViewById(R.id.backgroundcolorholder);
+            rowHolder = view.findViewById(R.id.backgroundcolorholder);
 
 
             // A recycled cell still carries listeners for its old position; replacing them here

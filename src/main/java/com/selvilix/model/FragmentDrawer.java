@@ -66,7 +66,7 @@ public class FragmentDrawer extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View layout = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
-        drawerList = (RecyclerView) layout.findViewById(R.id.drawerList);
+        drawerList = layout.findViewById(R.id.drawerList);
         navAdapter = new NavDrawerAdapter(getActivity(), buildNavItems());
         drawerList.setAdapter(navAdapter);
         drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -16,6 +16,6 @@ class NavDrawerViewHolder extends RecyclerView.ViewHolder {
     public NavDrawerViewHolder(NavDrawerAdapter navAdapter, View view) {
         super(view);
         adapter = navAdapter;
-        titleView = (TextView) view.findViewById(R.id.title);
+        titleView = view.findViewById(R.id.title);
     }
 }

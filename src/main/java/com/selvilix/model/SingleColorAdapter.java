@@ -61,19 +61,19 @@ public class SingleColorAdapter extends BaseAdapter {
 
             view = inflater.inflate(R.layout.grid_single, null);
 
-            sampleTextView = (TextView) view.findViewById(R.id.grid_text);
-            captionView = (TextView) view.findViewById(R.id.grid_text_1);
-            sampleLettersView = (TextView) view.findViewById(R.id.grid_text2);
+            sampleTextView = view.findViewById(R.id.grid_text);
+            captionView = view.findViewById(R.id.grid_text_1);
+            sampleLettersView = view.findViewById(R.id.grid_text2);
 
 
             captionView.setText(caption);
             sampleTextView.setText(sampleText);
             sampleLettersView.setText(sampleLetters);
 
-            colorHolder = (LinearLayout) view.findViewById(R.id.colorholder);
-            colorHolderTwo = (LinearLayout) view.findViewById(R.id.colorholder1);
-            countView = (TextView) view.findViewById(R.id.colorcount);
-            countTwoView = (TextView) view.findViewById(R.id.colorcount1);
+            colorHolder = view.findViewById(R.id.colorholder);
+            colorHolderTwo = view.findViewById(R.id.colorholder1);
+            countView = view.findViewById(R.id.colorcount);
+            countTwoView = view.findViewById(R.id.colorcount1);
 
             // The label is one-based, so position 0 shows "1".
             countView.setText(String.valueOf((i+1)));
@@ -91,19 +91,19 @@ public class SingleColorAdapter extends BaseAdapter {
 
         } else {
 
-            sampleTextView = (TextView) view.findViewById(R.id.grid_text);
-            captionView = (TextView) view.findViewById(R.id.grid_text_1);
-            sampleLettersView = (TextView) view.findViewById(R.id.grid_text2);
+            sampleTextView = view.findViewById(R.id.grid_text);
+            captionView = view.findViewById(R.id.grid_text_1);
+            sampleLettersView = view.findViewById(R.id.grid_text2);
 
             captionView.setText(caption);
             sampleTextView.setText(sampleText);
             sampleLettersView.setText(sampleLetters);
 
-            colorHolder = (LinearLayout) view.findViewById(R.id.colorholder);
-            colorHolderTwo = (LinearLayout) view.findViewById(R.id.colorholder1);
+            colorHolder = view.findViewById(R.id.colorholder);
+            colorHolderTwo = view.findViewById(R.id.colorholder1);
 
-            countView = (TextView) view.findViewById(R.id.colorcount);
-            countTwoView = (TextView) view.findViewById(R.id.colorcount1);
+            countView = view.findViewById(R.id.colorcount);
+            countTwoView = view.findViewById(R.id.colorcount1);
 
             countView.setText(String.valueOf((i+1)));
             countTwoView.setText(String.valueOf((i+1)));

@@ -73,19 +73,19 @@ public class SixColorAdapter extends BaseAdapter {
 
             view = inflater.inflate(R.layout.grid_fourth, null);
 
-            countView = (TextView) view.findViewById(R.id.backgroundcolorcount);
-            countTwoView = (TextView) view.findViewById(R.id.backgroundcolorcounttwo);
-            infoTextView = (TextView) view.findViewById(R.id.backgroundinfotext);
-            toggle1 = (ImageView) view.findViewById(R.id.toggle1);
-            toggle2 = (ImageView) view.findViewById(R.id.toggle2);
-            toggle3 = (ImageView) view.findViewById(R.id.toggle3);
-            toggle4 = (ImageView) view.findViewById(R.id.toggle4);
-            toggle5 = (ImageView) view.findViewById(R.id.toggle5);
-            toggle6 = (ImageView) view.findViewById(R.id.toggle6);
+            countView = view.findViewById(R.id.backgroundcolorcount);
+            countTwoView = view.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = view.findViewById(R.id.backgroundinfotext);
+            toggle1 = view.findViewById(R.id.toggle1);
+            toggle2 = view.findViewById(R.id.toggle2);
+            toggle3 = view.findViewById(R.id.toggle3);
+            toggle4 = view.findViewById(R.id.toggle4);
+            toggle5 = view.findViewById(R.id.toggle5);
+            toggle6 = view.findViewById(R.id.toggle6);
 
 
 
-            rowHolder = (LinearLayout) view.findViewById(R.id.backgroundcolorholder);
+            rowHolder = view.findViewById(R.id.backgroundcolorholder);
 
 
             // Listeners capture i now, so the color applied on tap is the one bound with this
@@ -126,17 +126,17 @@ public class SixColorAdapter extends BaseAdapter {
 
         } else {
 
-            countView = (TextView) view.findViewById(R.id.backgroundcolorcount);
-            countTwoView = (TextView) view.findViewById(R.id.backgroundcolorcounttwo);
-            infoTextView = (TextView) view.findViewById(R.id.backgroundinfotext);
-            toggle1 = (ImageView) view.findViewById(R.id.toggle1);
-            toggle2 = (ImageView) view.findViewById(R.id.toggle2);
-            toggle3 = (ImageView) view.findViewById(R.id.toggle3);
-            toggle4 = (ImageView) view.findViewById(R.id.toggle4);
-            toggle5 = (ImageView) view.findViewById(R.id.toggle5);
-            toggle6 = (ImageView) view.findViewById(R.id.toggle6);
+            countView = view.findViewById(R.id.backgroundcolorcount);
+            countTwoView = view.findViewById(R.id.backgroundcolorcounttwo);
+            infoTextView = view.findViewById(R.id.backgroundinfotext);
+            toggle1 = view.findViewById(R.id.toggle1);
+            toggle2 = view.findViewById(R.id.toggle2);
+            toggle3 = view.findViewById(R.id.toggle3);
+            toggle4 = view.findViewById(R.id.toggle4);
+            toggle5 = view.findViewById(R.id.toggle5);
+            toggle6 = view.findViewById(R.id.toggle6);
 
-            rowHolder = (LinearLayout) view.findViewById(R.id.backgroundcolorholder);
+            rowHolder = view.findViewById(R.id.backgroundcolorholder);
 
 
             // Recycled cells carry listeners for an earlier position; replacing all seven here

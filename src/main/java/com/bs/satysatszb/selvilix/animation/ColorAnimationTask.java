@@ -27,11 +27,11 @@ class ColorAnimationTask implements Runnable {
 		ValueAnimator colorAnimation=new ValueAnimator();
 		// host.rootView must be the palette layout, or these lookups return null and the listener
 		// fails on its first frame.
-		Button infotext=(Button)(host.rootView).findViewById(R.id.infotext);
-		LinearLayout paletteholder=(LinearLayout)(host.rootView).findViewById(R.id.paletteholder);
-		LinearLayout orholder=(LinearLayout)(host.rootView).findViewById(R.id.orholder);
-		LinearLayout gridholder=(LinearLayout) (host.rootView).findViewById(R.id.gridholder);
-		TextView ortext=(TextView) host.rootView.findViewById(R.id.ortext);
+		Button infotext=host.rootView.findViewById(R.id.infotext);
+		LinearLayout paletteholder=host.rootView.findViewById(R.id.paletteholder);
+		LinearLayout orholder=host.rootView.findViewById(R.id.orholder);
+		LinearLayout gridholder=host.rootView.findViewById(R.id.gridholder);
+		TextView ortext=host.rootView.findViewById(R.id.ortext);
 		// Color.parseColor throws on a malformed colorName.
 		colorAnimation.setIntValues(fromColor,Color.parseColor(colorName));
 		// ArgbEvaluator blends each channel separately; without it the packed ints would be

@@ -8,11 +8,8 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.bs.satysatszb.selvilix.R;
-import com.dd.CircularProgressButton;
 import com.selvilix.model.SignatureVerifier;
 
 /**
@@ -58,19 +55,19 @@ public class ThemeUiController {
     }
 
     public void animateButtonColors(int from, String colorName) {
-        animate(from, colorName, new ButtonColorListener(this, (CircularProgressButton) rootView.findViewById(R.id.build), (Button) rootView.findViewById(R.id.apk)));
+        animate(from, colorName, new ButtonColorListener(this, rootView.findViewById(R.id.build), rootView.findViewById(R.id.apk)));
     }
 
     public void animateBackgroundColor(int from, String colorName) {
-        animate(from, colorName, new ThemeColorListener(this, (LinearLayout) rootView.findViewById(R.id.previewholder)));
+        animate(from, colorName, new ThemeColorListener(this, rootView.findViewById(R.id.previewholder)));
     }
 
     public void animateWallColor(int from, String colorName) {
-        animate(from, colorName, new ThemeColorListener(this, (LinearLayout) rootView.findViewById(R.id.wallholder)));
+        animate(from, colorName, new ThemeColorListener(this, rootView.findViewById(R.id.wallholder)));
     }
 
     public void animateHelpColor(int from, String colorName) {
-        animate(from, colorName, new StatusBarColorListener(this, (LinearLayout) rootView.findViewById(R.id.helpholder)));
+        animate(from, colorName, new StatusBarColorListener(this, rootView.findViewById(R.id.helpholder)));
     }
 
     private static boolean isReadable(String colorName) {

@@ -94,17 +94,17 @@ public class BuildFragment extends Fragment {
                     e.printStackTrace();
                 }
             host.animateButtonColors(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * SignatureVerifier.colors.length)]),host.pickReadableColor());
-            buildButton=(CircularProgressButton)root.findViewById(R.id.build);
+            buildButton=root.findViewById(R.id.build);
             themeWriter=new ThemeWriter(messenger);
             imageBuilder=new ImageBuilder();
             buildButton.setOnClickListener(new BuildClickListener(this));
-            nameEdit=(EditText)root.findViewById(R.id.tname);
-            descEdit=(EditText)root.findViewById(R.id.tdesc);
-            nameLayout=(TextInputLayout)root.findViewById(R.id.input_layout_name);
-            descLayout=(TextInputLayout)root.findViewById(R.id.input_layout_desc);
+            nameEdit=root.findViewById(R.id.tname);
+            descEdit=root.findViewById(R.id.tdesc);
+            nameLayout=root.findViewById(R.id.input_layout_name);
+            descLayout=root.findViewById(R.id.input_layout_desc);
             nameEdit.addTextChangedListener(new InputTextWatcher(this,nameLayout));
             descEdit.addTextChangedListener(new InputTextWatcher(this,descLayout));
-            Button apktool=(Button)root.findViewById(R.id.apk);
+            Button apktool=root.findViewById(R.id.apk);
             apktool.setOnClickListener(new ApkClickListener(this));
         }
         return root;

@@ -94,12 +94,12 @@ public class ColorEditFragment extends Fragment {
         } else {
             uiController.setRootView(rootView);
             // set title
-            Button label = (Button) rootView.findViewById(R.id.infotext);
+            Button label = rootView.findViewById(R.id.infotext);
             label.setText(title);
             // set color text
-            colorText = (TextView) rootView.findViewById(R.id.coloredit);
+            colorText = rootView.findViewById(R.id.coloredit);
             SingleColorAdapter adapter = new SingleColorAdapter(this.getActivity(), SignatureVerifier.colors, caption, sampleText, sampleLetters);
-            colorGrid = (GridView) rootView.findViewById(R.id.grid);
+            colorGrid = rootView.findViewById(R.id.grid);
             colorGrid.setAdapter(adapter);
             final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
             String initColor = (prefs.getString(prefKey, "#FFFFFF"));

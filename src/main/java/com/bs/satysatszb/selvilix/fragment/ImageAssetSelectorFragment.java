@@ -90,10 +90,10 @@ public class ImageAssetSelectorFragment extends Fragment {
 
       uiController.setRootView(view);
 
-      final Button infoText=(Button) view.findViewById(R.id.infotext);
+      final Button infoText=view.findViewById(R.id.infotext);
       infoText.setText(title);
 
-      colorText=(TextView) view.findViewById(R.id.coloredit);
+      colorText=view.findViewById(R.id.coloredit);
       SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(getActivity());
       // With a stored value, the text shows that value and it is passed to the controller; otherwise
       // the controller supplies its own readable color.
@@ -105,7 +105,7 @@ public class ImageAssetSelectorFragment extends Fragment {
 
 
       ColorGridAdapter colorAdapter=new ColorGridAdapter(getActivity(),SignatureVerifier.colors,info,colorText,messenger,uiController);
-      gridView = (GridView) view.findViewById(R.id.grid);
+      gridView = view.findViewById(R.id.grid);
       gridView.setAdapter(colorAdapter);
       gridView.setOnItemClickListener(new AssetItemClickListener(this));
 

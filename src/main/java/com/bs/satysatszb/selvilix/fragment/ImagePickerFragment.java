@@ -95,10 +95,10 @@ public class ImagePickerFragment extends Fragment {
         } else {
             uiController.setRootView(rootView);
             // set title
-            Button label = (Button) rootView.findViewById(R.id.infotext);
+            Button label = rootView.findViewById(R.id.infotext);
             label.setText("Select Color/Image " + title.substring(13));
             // set color text
-            pathText = (TextView) rootView.findViewById(R.id.coloredit);
+            pathText = rootView.findViewById(R.id.coloredit);
             final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
             String color = ColorPrefs.getColorPref(prefKey, getActivity());
             // Accepts #RGB, #RRGGBB and #AARRGGBB in either case; any other value is treated as an
@@ -114,7 +114,7 @@ public class ImagePickerFragment extends Fragment {
                 uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * SignatureVerifier.colors.length)]), uiController.pickReadableColor());
             }
             ColorListAdapter adapter = new ColorListAdapter(this.getActivity(), SignatureVerifier.colors, info);
-            imageGrid = (GridView) rootView.findViewById(R.id.grid);
+            imageGrid = rootView.findViewById(R.id.grid);
             imageGrid.setAdapter(adapter);
             imageGrid.setOnItemClickListener(new ImageGridClickListener(this));
             pathText.setOnClickListener(new PickImageClickListener(this));

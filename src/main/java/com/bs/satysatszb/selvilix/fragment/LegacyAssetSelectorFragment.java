@@ -87,10 +87,10 @@ public class LegacyAssetSelectorFragment extends Fragment {
 
       uiController.setRootView(view);
 
-      final Button infoText=(Button) view.findViewById(R.id.infotext);
+      final Button infoText=view.findViewById(R.id.infotext);
       infoText.setText(title);
 
-      colorText=(TextView) view.findViewById(R.id.coloredit);
+      colorText=view.findViewById(R.id.coloredit);
       SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(getActivity());
       // With a stored value, the text shows that value and it is passed to the controller; otherwise
       // the controller supplies its own readable color.
@@ -102,7 +102,7 @@ public class LegacyAssetSelectorFragment extends Fragment {
 
 
       SixColorAdapter colorAdapter=new SixColorAdapter(getActivity(),SignatureVerifier.colors,info,colorText,messenger,uiController);
-      gridView = (GridView) view.findViewById(R.id.grid);
+      gridView = view.findViewById(R.id.grid);
       gridView.setAdapter(colorAdapter);
       gridView.setOnItemClickListener(new LegacyAssetItemClickListener(this));
 

@@ -70,22 +70,22 @@ public class PreviewFragment extends Fragment {
       uiController.setRootView(view);
       uiController.animateBackgroundColor(Color.parseColor(uiController.pickReadableColor()),uiController.pickReadableColor());
 
-      final CardView header = (CardView) view.findViewById(R.id.headerbg);
-      final TextView ClockText = (TextView) view.findViewById(R.id.grid_text_1);
-      final TextView QuickSetText = (TextView) view.findViewById(R.id.grid_text2);
-      final TextView QuickAccessText = (TextView) view.findViewById(R.id.grid_text3);
-      final CardView qsBg = (CardView) view.findViewById(R.id.backgroundcolorholder);
-      final FloatingActionButton qs1 = (FloatingActionButton) view.findViewById(R.id.toggle1);
-      final FloatingActionButton qs2 = (FloatingActionButton) view.findViewById(R.id.toggle2);
-      final FloatingActionButton qs3 = (FloatingActionButton) view.findViewById(R.id.toggle3);
-      final FloatingActionButton qs4 = (FloatingActionButton) view.findViewById(R.id.toggle4);
-      final FloatingActionButton qs5 = (FloatingActionButton) view.findViewById(R.id.toggle5);
-      final FloatingActionButton qs6 = (FloatingActionButton) view.findViewById(R.id.toggle6);
-      final FloatingActionButton qs7 = (FloatingActionButton) view.findViewById(R.id.toggle7);
-      final FloatingActionButton qs8 = (FloatingActionButton) view.findViewById(R.id.toggle8);
-      final TextView QuickOnText = (TextView) view.findViewById(R.id.backgroundinfotext);
-      final TextView QuickOffText = (TextView) view.findViewById(R.id.backgroundinfotext1);
-      final TextView CarrierLabel = (TextView) view.findViewById(R.id.carrier);
+      final CardView header = view.findViewById(R.id.headerbg);
+      final TextView ClockText = view.findViewById(R.id.grid_text_1);
+      final TextView QuickSetText = view.findViewById(R.id.grid_text2);
+      final TextView QuickAccessText = view.findViewById(R.id.grid_text3);
+      final CardView qsBg = view.findViewById(R.id.backgroundcolorholder);
+      final FloatingActionButton qs1 = view.findViewById(R.id.toggle1);
+      final FloatingActionButton qs2 = view.findViewById(R.id.toggle2);
+      final FloatingActionButton qs3 = view.findViewById(R.id.toggle3);
+      final FloatingActionButton qs4 = view.findViewById(R.id.toggle4);
+      final FloatingActionButton qs5 = view.findViewById(R.id.toggle5);
+      final FloatingActionButton qs6 = view.findViewById(R.id.toggle6);
+      final FloatingActionButton qs7 = view.findViewById(R.id.toggle7);
+      final FloatingActionButton qs8 = view.findViewById(R.id.toggle8);
+      final TextView QuickOnText = view.findViewById(R.id.backgroundinfotext);
+      final TextView QuickOffText = view.findViewById(R.id.backgroundinfotext1);
+      final TextView CarrierLabel = view.findViewById(R.id.carrier);
 
       // headerback and qsback may hold either a color or an image file path. Anything that does
       // not match #RGB, #RRGGBB or #AARRGGBB is decoded as a file.
@@ -150,41 +150,41 @@ public class PreviewFragment extends Fragment {
 
       // Caption tN pairs with status label kN in the two call lists below. Both lists must stay in
       // the same order.
-      final TextView t1 = (TextView) view.findViewById(R.id.t1);
-      final TextView t2 = (TextView) view.findViewById(R.id.t2);
-      final TextView t3 = (TextView) view.findViewById(R.id.t3);
-      final TextView t4 = (TextView) view.findViewById(R.id.t4);
-      final TextView t5 = (TextView) view.findViewById(R.id.t5);
-      final TextView t6 = (TextView) view.findViewById(R.id.t6);
-      final TextView t7 = (TextView) view.findViewById(R.id.t7);
-      final TextView t8 = (TextView) view.findViewById(R.id.t8);
-      final TextView t9 = (TextView) view.findViewById(R.id.t9);
-      final TextView t10 = (TextView) view.findViewById(R.id.t10);
-      final TextView t11 = (TextView) view.findViewById(R.id.t11);
-      final TextView t12 = (TextView) view.findViewById(R.id.t12);
-      final TextView t13 = (TextView) view.findViewById(R.id.t13);
-      final TextView t14 = (TextView) view.findViewById(R.id.t14);
-      final TextView t15 = (TextView) view.findViewById(R.id.t15);
-      final TextView t16 = (TextView) view.findViewById(R.id.t16);
-      final TextView t17 = (TextView) view.findViewById(R.id.t17);
+      final TextView t1 = view.findViewById(R.id.t1);
+      final TextView t2 = view.findViewById(R.id.t2);
+      final TextView t3 = view.findViewById(R.id.t3);
+      final TextView t4 = view.findViewById(R.id.t4);
+      final TextView t5 = view.findViewById(R.id.t5);
+      final TextView t6 = view.findViewById(R.id.t6);
+      final TextView t7 = view.findViewById(R.id.t7);
+      final TextView t8 = view.findViewById(R.id.t8);
+      final TextView t9 = view.findViewById(R.id.t9);
+      final TextView t10 = view.findViewById(R.id.t10);
+      final TextView t11 = view.findViewById(R.id.t11);
+      final TextView t12 = view.findViewById(R.id.t12);
+      final TextView t13 = view.findViewById(R.id.t13);
+      final TextView t14 = view.findViewById(R.id.t14);
+      final TextView t15 = view.findViewById(R.id.t15);
+      final TextView t16 = view.findViewById(R.id.t16);
+      final TextView t17 = view.findViewById(R.id.t17);
 
-      final TextView k1 = (TextView) view.findViewById(R.id.k1);
-      final TextView k2 = (TextView) view.findViewById(R.id.k2);
-      final TextView k3 = (TextView) view.findViewById(R.id.k3);
-      final TextView k4 = (TextView) view.findViewById(R.id.k4);
-      final TextView k5 = (TextView) view.findViewById(R.id.k5);
-      final TextView k6 = (TextView) view.findViewById(R.id.k6);
-      final TextView k7 = (TextView) view.findViewById(R.id.k7);
-      final TextView k8 = (TextView) view.findViewById(R.id.k8);
-      final TextView k9 = (TextView) view.findViewById(R.id.k9);
-      final TextView k10 = (TextView) view.findViewById(R.id.k10);
-      final TextView k11 = (TextView) view.findViewById(R.id.k11);
-      final TextView k12 = (TextView) view.findViewById(R.id.k12);
-      final TextView k13 = (TextView) view.findViewById(R.id.k13);
-      final TextView k14 = (TextView) view.findViewById(R.id.k14);
-      final TextView k15 = (TextView) view.findViewById(R.id.k15);
-      final TextView k16 = (TextView) view.findViewById(R.id.k16);
-      final TextView k17 = (TextView) view.findViewById(R.id.k17);
+      final TextView k1 = view.findViewById(R.id.k1);
+      final TextView k2 = view.findViewById(R.id.k2);
+      final TextView k3 = view.findViewById(R.id.k3);
+      final TextView k4 = view.findViewById(R.id.k4);
+      final TextView k5 = view.findViewById(R.id.k5);
+      final TextView k6 = view.findViewById(R.id.k6);
+      final TextView k7 = view.findViewById(R.id.k7);
+      final TextView k8 = view.findViewById(R.id.k8);
+      final TextView k9 = view.findViewById(R.id.k9);
+      final TextView k10 = view.findViewById(R.id.k10);
+      final TextView k11 = view.findViewById(R.id.k11);
+      final TextView k12 = view.findViewById(R.id.k12);
+      final TextView k13 = view.findViewById(R.id.k13);
+      final TextView k14 = view.findViewById(R.id.k14);
+      final TextView k15 = view.findViewById(R.id.k15);
+      final TextView k16 = view.findViewById(R.id.k16);
+      final TextView k17 = view.findViewById(R.id.k17);
 
 
 

@@ -61,14 +61,14 @@ public class PreviewPageFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_viewpager, container, false);
         uiController.setRootView(rootView);
         uiController.animateHelpColor(Color.parseColor(uiController.pickReadableColor()), uiController.pickReadableColor());
-        ImageView view = (ImageView) rootView.findViewById(R.id.view);
+        ImageView view = rootView.findViewById(R.id.view);
         view.setImageResource(imageRes);
-        TextView header = (TextView) rootView.findViewById(R.id.header);
+        TextView header = rootView.findViewById(R.id.header);
         header.setText(headerText);
         // The end button is enabled, shown and wired only when showButton is set; otherwise it
         // keeps its layout state.
         if (showButton) {
-            Button end = (Button) rootView.findViewById(R.id.end);
+            Button end = rootView.findViewById(R.id.end);
             end.setEnabled(true);
             end.setVisibility(View.VISIBLE);
             end.setOnClickListener(new PageEndClickListener(this));

@@ -66,9 +66,9 @@ public class WallpaperFragment extends Fragment {
         else {
             host.setRootView(root);
             host.animateWallColor(Color.parseColor(host.pickReadableColor()),host.pickReadableColor());
-            TextView wallpaper = (TextView) root.findViewById(R.id.wall);
-            TextView lockwall = (TextView) root.findViewById(R.id.lockwall);
-            TextView preview = (TextView) root.findViewById(R.id.preview);
+            TextView wallpaper = root.findViewById(R.id.wall);
+            TextView lockwall = root.findViewById(R.id.lockwall);
+            TextView preview = root.findViewById(R.id.preview);
             // A stored path replaces the layout's text only when the pref differs from the
             // "#FFFFFF" placeholder.
             if (ColorPrefs.getColorPref("wallpaperlocation", getActivity()) != "#FFFFFF")
