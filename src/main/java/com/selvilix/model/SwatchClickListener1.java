@@ -5,22 +5,22 @@ import android.view.View;
 import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
 
 /**
- * position is fixed at construction. colors[position] is read only at click time, so later array
+ * position is fixed at construction. values[position] is read only at click time, so later array
  * changes are seen.
  */
 class SwatchClickListener1 implements View.OnClickListener {
-    final SixColorAdapter holder;
+    final SixColorAdapter owner;
 
     final int position;
 
-    SwatchClickListener1(SixColorAdapter holder, int i) {
-        this.holder = holder;
+    SwatchClickListener1(SixColorAdapter owner, int position) {
+        this.owner = owner;
 
-        position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(holder.values[position], holder.colorText, holder.messenger, holder.uiController);
+        ColorInputValidator.applyColorInput(owner.values[position], owner.colorText, owner.messenger, owner.uiController);
     }
 }

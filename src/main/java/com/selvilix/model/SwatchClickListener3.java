@@ -5,22 +5,22 @@ import android.view.View;
 import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
 
 /**
- * position stays fixed. colors[position] is read only when clicked, so the index must still be
+ * position stays fixed. values[position] is read only when clicked, so the index must still be
  * valid then.
  */
 class SwatchClickListener3 implements View.OnClickListener {
-    final SixColorAdapter holder;
+    final SixColorAdapter owner;
 
     final int position;
 
-    SwatchClickListener3(SixColorAdapter holder, int i) {
-        this.holder = holder;
+    SwatchClickListener3(SixColorAdapter owner, int position) {
+        this.owner = owner;
 
-        position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(holder.values[position], holder.colorText, holder.messenger, holder.uiController);
+        ColorInputValidator.applyColorInput(owner.values[position], owner.colorText, owner.messenger, owner.uiController);
     }
 }

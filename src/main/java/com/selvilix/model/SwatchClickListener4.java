@@ -5,22 +5,22 @@ import android.view.View;
 import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
 
 /**
- * The captured position never changes. Each click reads colors[position] afresh, so array updates
+ * The captured position never changes. Each click reads values[position] afresh, so array updates
  * show up here.
  */
 class SwatchClickListener4 implements View.OnClickListener {
-    final SixColorAdapter holder;
+    final SixColorAdapter owner;
 
     final int position;
 
-    SwatchClickListener4(SixColorAdapter holder, int i) {
-        this.holder = holder;
+    SwatchClickListener4(SixColorAdapter owner, int position) {
+        this.owner = owner;
 
-        position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(holder.values[position], holder.colorText, holder.messenger, holder.uiController);
+        ColorInputValidator.applyColorInput(owner.values[position], owner.colorText, owner.messenger, owner.uiController);
     }
 }

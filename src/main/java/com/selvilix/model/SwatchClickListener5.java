@@ -9,17 +9,17 @@ import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
  * created.
  */
 class SwatchClickListener5 implements View.OnClickListener {
-    final SixColorAdapter holder;
+    final SixColorAdapter owner;
     final int position;
 
-    SwatchClickListener5(SixColorAdapter holder, int i) {
-        this.holder = holder;
+    SwatchClickListener5(SixColorAdapter owner, int position) {
+        this.owner = owner;
 
-        position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(holder.values[position], holder.colorText, holder.messenger, holder.uiController);
+        ColorInputValidator.applyColorInput(owner.values[position], owner.colorText, owner.messenger, owner.uiController);
     }
 }

@@ -5,22 +5,22 @@ import android.view.View;
 import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
 
 /**
- * position is set once. colors[position] is fetched on every click, so later changes to the array
+ * position is set once. values[position] is fetched on every click, so later changes to the array
  * apply.
  */
 class SwatchClickListener6 implements View.OnClickListener {
-    final SixColorAdapter holder;
+    final SixColorAdapter owner;
 
     final int position;
 
-    SwatchClickListener6(SixColorAdapter holder, int i) {
-        this.holder = holder;
+    SwatchClickListener6(SixColorAdapter owner, int position) {
+        this.owner = owner;
 
-        position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(holder.values[position], holder.colorText, holder.messenger, holder.uiController);
+        ColorInputValidator.applyColorInput(owner.values[position], owner.colorText, owner.messenger, owner.uiController);
     }
 }

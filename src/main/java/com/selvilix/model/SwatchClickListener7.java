@@ -9,18 +9,18 @@ import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
  * in range.
  */
 class SwatchClickListener7 implements View.OnClickListener {
-    final SixColorAdapter holder;
+    final SixColorAdapter owner;
 
     final int position;
 
-    SwatchClickListener7(SixColorAdapter holder, int i) {
-        this.holder = holder;
+    SwatchClickListener7(SixColorAdapter owner, int position) {
+        this.owner = owner;
 
-        position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(holder.values[position], holder.colorText, holder.messenger, holder.uiController);
+        ColorInputValidator.applyColorInput(owner.values[position], owner.colorText, owner.messenger, owner.uiController);
     }
 }

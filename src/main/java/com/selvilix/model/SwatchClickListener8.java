@@ -5,22 +5,22 @@ import android.view.View;
 import com.bs.satysatszb.selvilix.animation.ColorInputValidator;
 
 /**
- * The position is fixed for this listener. On each click the current colors[position] goes to
+ * The position is fixed for this listener. On each click the current values[position] goes to
  * ColorInputValidator.
  */
 class SwatchClickListener8 implements View.OnClickListener {
-    final SixColorAdapter holder;
+    final SixColorAdapter owner;
 
     final int position;
 
-    SwatchClickListener8(SixColorAdapter holder, int i) {
-        this.holder = holder;
+    SwatchClickListener8(SixColorAdapter owner, int position) {
+        this.owner = owner;
 
-        position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        ColorInputValidator.applyColorInput(holder.values[position], holder.colorText, holder.messenger, holder.uiController);
+        ColorInputValidator.applyColorInput(owner.values[position], owner.colorText, owner.messenger, owner.uiController);
     }
 }
