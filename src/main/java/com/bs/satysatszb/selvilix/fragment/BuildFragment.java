@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * starts the build once an ad is ready.
  */
 public class BuildFragment extends Fragment {
-    ThemeUiController host;
+    ThemeUiController uiController;
     ThemeWriter themeWriter;
     ImageBuilder imageBuilder;
     public static boolean adShown = false;
@@ -52,12 +52,12 @@ public class BuildFragment extends Fragment {
 
     }
     /**
-     * Only this constructor sets host. A fragment made with the empty constructor has a null host
-     * and makes onCreateView relaunch DIYActivity.
+     * Only this constructor sets uiController. A fragment made with the empty constructor has a null
+     * uiController and makes onCreateView relaunch DIYActivity.
      */
     @SuppressLint({"NewApi","ValidFragment"})
     public BuildFragment(ThemeUiController uiController,MessageHelper messenger){
-        host=uiController;
+        this.uiController=uiController;
         this.messenger=messenger;
         if(DIYActivity.fab.isShown())
             DIYActivity.fab.hide();
@@ -73,14 +73,14 @@ public class BuildFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root=inflater.inflate(R.layout.fragment_build, container, false);
-        // Without host nothing can be wired up, so the activity is started again and no view is
-        // returned.
-        if(host==null){
+        // Without uiController nothing can be wired up, so the activity is started again and no view
+        // is returned.
+        if(uiController==null){
             getActivity().startActivity(new Intent(getActivity(), DIYActivity.class));
             return  null;
         }
         else{
-            host.setRootView(root);
+            uiController.setRootView(root);
             // Working folder for all generated themes. The .nomedia file keeps its images out of
             // gallery scans; failing to create it is only logged.
             File rootFile=new File("/sdcard/ZenThemeMaker");
@@ -93,7 +93,7 @@ public class BuildFragment extends Fragment {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            host.animateButtonColors(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * SignatureVerifier.colors.length)]),host.pickReadableColor());
+            uiController.animateButtonColors(Color.parseColor(SignatureVerifier.colors[(int) (Math.random() * SignatureVerifier.colors.length)]),uiController.pickReadableColor());
             buildButton=root.findViewById(R.id.build);
             themeWriter=new ThemeWriter(messenger);
             imageBuilder=new ImageBuilder();

@@ -36,7 +36,7 @@ public class WallpaperFragment extends Fragment {
      */
     int requestCode = 1;
     MessageHelper messenger;
-    ThemeUiController host;
+    ThemeUiController uiController;
     String savedMessage;
     public static boolean pickerActive = false;
     public WallpaperFragment() {
@@ -45,7 +45,7 @@ public class WallpaperFragment extends Fragment {
 
     @SuppressLint({"NewApi", "ValidFragment"})
     public WallpaperFragment(ThemeUiController uiController,MessageHelper messenger){
-        host=uiController;
+        this.uiController=uiController;
         this.messenger=messenger;
         if(DIYActivity.fab.isShown())
             DIYActivity.fab.hide();
@@ -59,13 +59,13 @@ public class WallpaperFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root=inflater.inflate(R.layout.fragment_wall, container, false);
-        if(host==null){
+        if(uiController==null){
             getActivity().startActivity(new Intent(getActivity(), DIYActivity.class));
             return null;
         }
         else {
-            host.setRootView(root);
-            host.animateWallColor(Color.parseColor(host.pickReadableColor()),host.pickReadableColor());
+            uiController.setRootView(root);
+            uiController.animateWallColor(Color.parseColor(uiController.pickReadableColor()),uiController.pickReadableColor());
             TextView wallpaper = root.findViewById(R.id.wall);
             TextView lockwall = root.findViewById(R.id.lockwall);
             TextView preview = root.findViewById(R.id.preview);
