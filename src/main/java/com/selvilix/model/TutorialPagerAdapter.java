@@ -2,6 +2,7 @@ package com.selvilix.model;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.bs.satysatszb.selvilix.R;
 import com.bs.satysatszb.selvilix.animation.ThemeUiController;
@@ -10,7 +11,7 @@ import com.bs.satysatszb.selvilix.fragment.PreviewPageFragment;
 /**
  * Pages are built in a fixed order. The page count comes from the caller, not from the switch.
  */
-public class TutorialPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+public class TutorialPagerAdapter extends FragmentPagerAdapter {
     ThemeUiController uiController;
     int pageCount;
 

@@ -2,6 +2,7 @@ package com.bs.satysatszb.selvilix.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -123,22 +124,22 @@ public class PreviewFragment extends Fragment {
       QuickAccessText.setTextColor(Color.parseColor(ColorPrefs.getColorPref("clearall",getActivity())));
       // Toggles 1–4 preview the "on" colors and toggles 5–8 the "off" colors, for both the
       // background tint and the icon tint.
-      qs1.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstooon",getActivity()))));
-      qs2.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstooon",getActivity()))));
-      qs3.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstooon",getActivity()))));
-      qs4.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstooon",getActivity()))));
-      qs5.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstoooff",getActivity()))));
-      qs6.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstoooff",getActivity()))));
-      qs7.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstoooff",getActivity()))));
-      qs8.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstoooff",getActivity()))));
-      qs1.setImageTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintooon",getActivity()))));
-      qs2.setImageTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintooon",getActivity()))));
-      qs3.setImageTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintooon",getActivity()))));
-      qs4.setImageTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintooon",getActivity()))));
-      qs5.setImageTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintoooff",getActivity()))));
-      qs6.setImageTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintoooff",getActivity()))));
-      qs7.setImageTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintoooff",getActivity()))));
-      qs8.setImageTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintoooff",getActivity()))));
+      qs1.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstooon",getActivity()))));
+      qs2.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstooon",getActivity()))));
+      qs3.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstooon",getActivity()))));
+      qs4.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstooon",getActivity()))));
+      qs5.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstoooff",getActivity()))));
+      qs6.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstoooff",getActivity()))));
+      qs7.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstoooff",getActivity()))));
+      qs8.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstoooff",getActivity()))));
+      qs1.setImageTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintooon",getActivity()))));
+      qs2.setImageTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintooon",getActivity()))));
+      qs3.setImageTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintooon",getActivity()))));
+      qs4.setImageTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintooon",getActivity()))));
+      qs5.setImageTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintoooff",getActivity()))));
+      qs6.setImageTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintoooff",getActivity()))));
+      qs7.setImageTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintoooff",getActivity()))));
+      qs8.setImageTintList(ColorStateList.valueOf(Color.parseColor(ColorPrefs.getColorPref("qstintoooff",getActivity()))));
       QuickOnText.setTextColor(Color.parseColor(ColorPrefs.getColorPref("qson",getActivity())));
       QuickOffText.setTextColor(Color.parseColor(ColorPrefs.getColorPref("qsoff",getActivity())));
       CarrierLabel.setTextColor(Color.parseColor(ColorPrefs.getColorPref("car",getActivity())));
