@@ -11,9 +11,9 @@ import com.bs.satysatszb.selvilix.DIYActivity;
  */
 public class ColorInputValidator {
 
-    public static void applyColorInput(String colorName, TextView colorText, MessageHelper messenger, ThemeUiController controller) {
+    public static void applyColorInput(String colorName, TextView colorText, MessageHelper messenger, ThemeUiController uiController) {
         colorText.setText(colorName);
         DIYActivity.selectedColor = colorName;
-        controller.applyColorWithContrastCheck(((ColorDrawable) controller.toolbar.getBackground()).getColor(), colorName);
+        uiController.applyColorWithContrastCheck(((ColorDrawable) uiController.toolbar.getBackground()).getColor(), colorName);
     }
 }
