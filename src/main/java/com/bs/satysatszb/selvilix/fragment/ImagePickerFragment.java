@@ -37,8 +37,8 @@ import java.util.regex.Pattern;
 public class ImagePickerFragment extends Fragment {
 
     /**
-     * Static, like ColorEditFragment.uiController; if it is null when the view is built, the user is
-     * sent back to DIYActivity.
+     * Static, like ColorEditFragment.uiController; if it is null when the view is built, the user
+     * is sent back to DIYActivity.
      */
     public static ThemeUiController uiController;
     public MessageHelper messenger;

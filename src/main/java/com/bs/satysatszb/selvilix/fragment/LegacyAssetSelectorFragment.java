@@ -92,8 +92,8 @@ public class LegacyAssetSelectorFragment extends Fragment {
 
       colorText=view.findViewById(R.id.coloredit);
       SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(getActivity());
-      // With a stored value, the text shows that value and it is passed to the controller; otherwise
-      // the controller supplies its own readable color.
+      // With a stored value, the text shows that value and it is passed to the controller;
+      // otherwise the controller supplies its own readable color.
       if(prefs.getString(prefKey,"#FFFFFF")!="#FFFFFF")
       {colorText.setText(prefs.getString(prefKey,"#FFFFFF"));
         uiController.applyColorWithContrastCheck(Color.parseColor(SignatureVerifier.colors[(int)(Math.random() * SignatureVerifier.colors.length)]),prefs.getString(prefKey,"#FFFFFF"));}
@@ -111,7 +111,8 @@ public class LegacyAssetSelectorFragment extends Fragment {
     }
     else
     {
-      // Reached when no controller was ever set. DIYActivity is started again and no view is returned.
+      // Reached when no controller was ever set. DIYActivity is started again and no view is
+      // returned.
       getActivity().startActivity(new Intent(getActivity(),DIYActivity.class));
       view=null;
     }

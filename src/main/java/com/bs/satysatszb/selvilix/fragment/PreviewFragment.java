@@ -67,7 +67,8 @@ public class PreviewFragment extends Fragment {
     {
 
 
-      // Bind the controller to this freshly inflated view before any other controller call in this method.
+      // Bind the controller to this freshly inflated view before any other controller call in this
+      // method.
       uiController.setRootView(view);
       uiController.animateBackgroundColor(Color.parseColor(uiController.pickReadableColor()),uiController.pickReadableColor());
 
