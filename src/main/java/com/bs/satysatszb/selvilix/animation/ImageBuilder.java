@@ -23,7 +23,8 @@ import java.io.OutputStream;
  */
 public class ImageBuilder {
     /**
-     * Set when an image could not be read or saved; the build then reports that it failed.
+     * Set when an image could not be read or saved, and by BuildThread when base.zip could not be
+     * unzipped; the build then reports that it failed.
      */
     public boolean failed;
 
